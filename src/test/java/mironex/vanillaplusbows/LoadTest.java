@@ -1,0 +1,45 @@
+package mironex.vanillaplusbows;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import mironex.vanillaplusbows.client.BowPullProgressProperty;
+import mironex.vanillaplusbows.entity.ModEntities;
+import mironex.vanillaplusbows.mixin.AbstractArrowAccessor;
+import mironex.vanillaplusbows.network.CombatConfigPayload;
+import mironex.vanillaplusbows.network.OpenQuiverPayload;
+
+import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperties;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+
+import org.junit.jupiter.api.Test;
+
+class LoadTest extends GameHost {
+	@Test
+	void startRegistersEverythingAndAppliesMixins() {
+		for (String item : List.of("iron_bow", "gold_bow", "diamond_bow", "emerald_bow", "netherite_bow", "iron_arrow", "gold_arrow",
+			"diamond_arrow", "emerald_arrow", "netherite_arrow", "redstone_arrow", "cupid_arrow", "breeding_seed", "quiver")) {
+			assertNotNull(BuiltInRegistries.ITEM.getValue(VanillaplusBows.id(item)), item);
+		}
+		assertSame(ModEntities.VANILLA_PLUS_ARROW, BuiltInRegistries.ENTITY_TYPE.getValue(VanillaplusBows.id("vanilla_plus_arrow")));
+		assertNotNull(BuiltInRegistries.MENU.getValue(VanillaplusBows.id("quiver")));
+		assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(VanillaplusBows.id("vanilla_plus_bows")));
+		assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(VanillaplusBows.id("nocked_arrow_model")));
+		assertEquals(OpenQuiverPayload.INSTANCE, PayloadTypeRegistry.serverboundPlay().transfer(OpenQuiverPayload.INSTANCE));
+		assertTrue(ServerPlayNetworking.hasReceiver(OpenQuiverPayload.TYPE) && ClientPlayNetworking.hasReceiver(CombatConfigPayload.TYPE));
+		assertTrue(KeyMappingHelper.registered().stream().anyMatch(key -> key.getName().equals("key.vanillaplus-bows.open_quiver")));
+		assertSame(BowPullProgressProperty.INSTANCE, RangeSelectItemModelProperties.ID_MAPPER.getValue(VanillaplusBows.id("bow_pull_progress")).value());
+		assertEquals("minecraft:textures/entity/projectiles/arrow.png", EntityRenderers.render(ModEntities.VANILLA_PLUS_ARROW.create(level)).toString());
+		assertTrue(AbstractArrowAccessor.class.isAssignableFrom(AbstractArrow.class));
+	}
+}

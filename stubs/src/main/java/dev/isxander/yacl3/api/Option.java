@@ -1,0 +1,57 @@
+// Stand-in for YACL 3's Option, built in place; stateManager(..) fixes the value type.
+package dev.isxander.yacl3.api;
+
+import dev.isxander.yacl3.api.controller.ControllerBuilder;
+import java.util.function.Function;
+import net.minecraft.network.chat.Component;
+
+public final class Option<T> {
+	private Component name;
+	private StateManager<T> stateManager;
+	private Function<Option<T>, ControllerBuilder<T>> controller;
+
+	public static <T> Option<T> createBuilder() {
+		return new Option<>();
+	}
+
+	public Option<T> name(Component name) {
+		this.name = name;
+		return this;
+	}
+
+	public Option<T> description(OptionDescription description) {
+		return this;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <U> Option<U> stateManager(StateManager<U> stateManager) {
+		Option<U> typed = (Option<U>) this;
+		typed.stateManager = stateManager;
+		return typed;
+	}
+
+	public Option<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) {
+		this.controller = controller;
+		return this;
+	}
+
+	public Option<T> build() {
+		return this;
+	}
+
+	public Component name() {
+		return name;
+	}
+
+	public T pendingValue() {
+		return stateManager.getter().get();
+	}
+
+	public void requestSet(T value) {
+		stateManager.setter().accept(value);
+	}
+
+	public void enter(String text) {
+		requestSet(controller.apply(this).parse(text));
+	}
+}

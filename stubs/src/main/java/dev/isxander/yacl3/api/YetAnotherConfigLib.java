@@ -1,0 +1,41 @@
+// Stand-in for YACL 3's YetAnotherConfigLib, built in place.
+package dev.isxander.yacl3.api;
+
+import dev.isxander.yacl3.gui.YACLScreen;
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+
+public final class YetAnotherConfigLib {
+	private Component title;
+	private final List<Option<?>> options = new ArrayList<>();
+	private Runnable saveFunction;
+
+	public static YetAnotherConfigLib createBuilder() {
+		return new YetAnotherConfigLib();
+	}
+
+	public YetAnotherConfigLib title(Component title) {
+		this.title = title;
+		return this;
+	}
+
+	public YetAnotherConfigLib category(ConfigCategory category) {
+		options.addAll(category.options);
+		return this;
+	}
+
+	public YetAnotherConfigLib save(Runnable saveFunction) {
+		this.saveFunction = saveFunction;
+		return this;
+	}
+
+	public YetAnotherConfigLib build() {
+		return this;
+	}
+
+	public Screen generateScreen(Screen parent) {
+		return new YACLScreen(title, options, saveFunction, parent);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Trinkets Updated's entity attachment: a one-stack inventory per slot name.
+package eu.pb4.trinkets.api;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.SimpleContainer;
+
+public final class TrinketAttachment {
+	private final Map<String, SimpleContainer> slots = new HashMap<>();
+
+	public TrinketSlotAccess getSlotAccess(String slot, int index) {
+		return new TrinketSlotAccess(slots.computeIfAbsent(slot, ignored -> new SimpleContainer(1)), index);
+	}
+}

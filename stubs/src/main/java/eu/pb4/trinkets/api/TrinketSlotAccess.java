@@ -1,0 +1,15 @@
+// Stand-in for Trinkets Updated's TrinketSlotAccess.
+package eu.pb4.trinkets.api;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public record TrinketSlotAccess(Container inventory, int index) {
+	public ItemStack get() {
+		return inventory.getItem(index);
+	}
+
+	public boolean isValid() {
+		return index >= 0 && index < inventory.getContainerSize();
+	}
+}

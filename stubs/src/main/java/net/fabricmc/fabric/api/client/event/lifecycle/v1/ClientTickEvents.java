@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's ClientTickEvents.
+package net.fabricmc.fabric.api.client.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.Minecraft;
+
+public final class ClientTickEvents {
+	public static final Event<StartTick> START_CLIENT_TICK = new Event<>(handlers -> client -> handlers.forEach(handler -> handler.onStartTick(client)));
+
+	private ClientTickEvents() {
+	}
+
+	public interface StartTick {
+		void onStartTick(Minecraft client);
+	}
+}

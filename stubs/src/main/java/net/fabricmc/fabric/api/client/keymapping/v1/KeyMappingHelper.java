@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's KeyMappingHelper.
+package net.fabricmc.fabric.api.client.keymapping.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+
+public final class KeyMappingHelper {
+	private static final List<KeyMapping> MOD_KEYS = new ArrayList<>();
+
+	private KeyMappingHelper() {
+	}
+
+	public static KeyMapping registerKeyMapping(KeyMapping keyMapping) {
+		MOD_KEYS.add(keyMapping);
+		return keyMapping;
+	}
+
+	public static List<KeyMapping> registered() {
+		return MOD_KEYS;
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Fabric API's ClientPlayConnectionEvents.
+package net.fabricmc.fabric.api.client.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+
+public final class ClientPlayConnectionEvents {
+	public static final Event<Init> INIT = new Event<>(handlers -> (listener, client) -> handlers.forEach(handler -> handler.onPlayInit(listener, client)));
+	public static final Event<Disconnect> DISCONNECT = new Event<>(handlers -> (listener, client) -> handlers.forEach(handler -> handler.onPlayDisconnect(listener, client)));
+
+	private ClientPlayConnectionEvents() {
+	}
+
+	public interface Init {
+		void onPlayInit(ClientPacketListener listener, Minecraft client);
+	}
+
+	public interface Disconnect {
+		void onPlayDisconnect(ClientPacketListener listener, Minecraft client);
+	}
+}

@@ -1,0 +1,36 @@
+// Stand-in for Fabric API's PayloadTypeRegistry: each payload type's codec, per direction.
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+
+public final class PayloadTypeRegistry {
+	private static final PayloadTypeRegistry CLIENTBOUND = new PayloadTypeRegistry();
+	private static final PayloadTypeRegistry SERVERBOUND = new PayloadTypeRegistry();
+	private final Map<CustomPacketPayload.Type<?>, StreamCodec<RegistryFriendlyByteBuf, ?>> codecs = new HashMap<>();
+
+	public static PayloadTypeRegistry clientboundPlay() {
+		return CLIENTBOUND;
+	}
+
+	public static PayloadTypeRegistry serverboundPlay() {
+		return SERVERBOUND;
+	}
+
+	public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec) {
+		codecs.put(type, (StreamCodec<RegistryFriendlyByteBuf, ?>) codec);
+	}
+
+	// Encodes the payload with its codec and decodes a copy from the bytes, as the trip over the wire does.
+	@SuppressWarnings("unchecked")
+	public <T extends CustomPacketPayload> T transfer(T payload) {
+		StreamCodec<RegistryFriendlyByteBuf, T> codec = (StreamCodec<RegistryFriendlyByteBuf, T>) codecs.get(payload.type());
+		RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf();
+		codec.encode(buffer, payload);
+		return codec.decode(buffer);
+	}
+}

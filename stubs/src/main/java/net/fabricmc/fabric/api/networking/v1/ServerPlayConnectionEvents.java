@@ -1,0 +1,17 @@
+// Stand-in for Fabric API's ServerPlayConnectionEvents.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+
+public final class ServerPlayConnectionEvents {
+	public static final Event<Join> JOIN = new Event<>(handlers -> (listener, sender, server) -> handlers.forEach(handler -> handler.onPlayReady(listener, sender, server)));
+
+	private ServerPlayConnectionEvents() {
+	}
+
+	public interface Join {
+		void onPlayReady(ServerGamePacketListenerImpl listener, PacketSender sender, MinecraftServer server);
+	}
+}

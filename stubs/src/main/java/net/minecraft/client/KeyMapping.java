@@ -1,0 +1,44 @@
+// Stand-in for Minecraft 26.1's KeyMapping: a press counts a click on every mapping bound to that key.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class KeyMapping {
+	private static final List<KeyMapping> ALL = new CopyOnWriteArrayList<>();
+	private final String name;
+	private final int key;
+	private int clickCount;
+
+	public KeyMapping(String name, InputConstants.Type type, int key, Category category) {
+		this.name = name;
+		this.key = key;
+		ALL.add(this);
+	}
+
+	public static void click(int key) {
+		ALL.stream().filter(mapping -> mapping.key == key).forEach(mapping -> mapping.clickCount++);
+	}
+
+	public boolean consumeClick() {
+		if (clickCount == 0) {
+			return false;
+		}
+		clickCount--;
+		return true;
+	}
+
+	public boolean same(KeyMapping other) {
+		return key == other.key;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public enum Category {
+		INVENTORY
+	}
+}

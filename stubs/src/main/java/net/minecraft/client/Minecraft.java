@@ -1,0 +1,87 @@
+// Stand-in for Minecraft 26.1's Minecraft (the client), which also hosts the integrated server of a session.
+package net.minecraft.client;
+
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.networking.v1.PacketSender;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
+import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.world.entity.player.Player;
+
+public final class Minecraft {
+	private static Minecraft instance;
+	public final Gui gui = new Gui();
+	public final Options options = new Options();
+	public Player player;
+	private final boolean remoteServer;
+	private MinecraftServer server;
+
+	private Minecraft(boolean remoteServer) {
+		this.remoteServer = remoteServer;
+	}
+
+	public static Minecraft getInstance() {
+		return instance;
+	}
+
+	// Starts a session: the mod's entrypoints (once per JVM), then a server with one level; remoteServer makes the client see it as a remote one.
+	public static Minecraft start(boolean remoteServer) {
+		instance = new Minecraft(remoteServer);
+		FabricLoader.getInstance().launch();
+		instance.server = new MinecraftServer(Long.getLong("minecraft.seed", 0L));
+		ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(instance.server);
+		return instance;
+	}
+
+	public MinecraftServer hostServer() {
+		return server;
+	}
+
+	public boolean hasSingleplayerServer() {
+		return server != null && !remoteServer;
+	}
+
+	public ServerPlayer join() {
+		ServerPlayer joined = new ServerPlayer(server.overworld());
+		server.overworld().addFreshEntity(joined);
+		server.getPlayerList().getPlayers().add(joined);
+		player = joined;
+		ClientPlayConnectionEvents.INIT.invoker().onPlayInit(new ClientPacketListener(), this);
+		ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(new ServerGamePacketListenerImpl(joined), new PacketSender(), server);
+		return joined;
+	}
+
+	public void tick() {
+		ClientTickEvents.START_CLIENT_TICK.invoker().onStartTick(this);
+		server.tick();
+	}
+
+	public void leave() {
+		setScreen(null);
+		ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(new ClientPacketListener(), this);
+		server.getPlayerList().getPlayers().clear();
+		player = null;
+		ServerLifecycleEvents.SERVER_STOPPED.invoker().onServerStopped(server);
+		server = null;
+	}
+
+	public void setScreen(Screen screen) {
+		Screen previous = gui.screen();
+		gui.setScreen(screen);
+		if (previous instanceof AbstractContainerScreen<?> && previous != screen && player instanceof ServerPlayer serverPlayer && serverPlayer.containerMenu != null) {
+			serverPlayer.closeContainer();
+		}
+	}
+
+	public void setScreenAndShow(Screen screen) {
+		setScreen(screen);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 26.1's EntityRenderState.
+package net.minecraft.client.renderer.entity.state;
+
+public class EntityRenderState {
+	public double x;
+	public double y;
+	public double z;
+}

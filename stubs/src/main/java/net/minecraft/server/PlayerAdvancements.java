@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 26.1's PlayerAdvancements: the criteria a player has been awarded.
+package net.minecraft.server;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.advancements.AdvancementHolder;
+
+public final class PlayerAdvancements {
+	private final Set<String> awarded = new HashSet<>();
+
+	public boolean award(AdvancementHolder advancement, String criterion) {
+		return awarded.add(advancement.id() + "#" + criterion);
+	}
+
+	public boolean isDone(AdvancementHolder advancement, String criterion) {
+		return awarded.contains(advancement.id() + "#" + criterion);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 26.1's InteractionResult.
+package net.minecraft.world;
+
+public enum InteractionResult {
+	SUCCESS, CONSUME, FAIL, PASS
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 26.1's DamageSources.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+
+public final class DamageSources {
+	public DamageSource arrow(AbstractArrow arrow, Entity owner) {
+		return new DamageSource(arrow, owner);
+	}
+}

@@ -1,0 +1,90 @@
+// Stand-in for Minecraft 26.1's EntityType: a factory with a size and a starting health.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.monster.Creeper;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.level.Level;
+
+public final class EntityType<T extends Entity> {
+	public static final EntityType<Player> PLAYER = register("player", null, 0.6F, 1.8F, 20.0F);
+	public static final EntityType<Mob> ZOMBIE = register("zombie", Mob::new, 0.6F, 1.95F, 20.0F);
+	public static final EntityType<Animal> COW = register("cow", Animal::new, 0.9F, 1.4F, 10.0F);
+	public static final EntityType<Creeper> CREEPER = register("creeper", Creeper::new, 0.6F, 1.7F, 20.0F);
+	public static final EntityType<Arrow> ARROW = register("arrow", Arrow::new, 0.5F, 0.5F, 0.0F);
+
+	private final EntityFactory<T> factory;
+	private final float width;
+	private final float height;
+	private final float maxHealth;
+
+	private EntityType(EntityFactory<T> factory, float width, float height, float maxHealth) {
+		this.factory = factory;
+		this.width = width;
+		this.height = height;
+		this.maxHealth = maxHealth;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory, float width, float height, float maxHealth) {
+		return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace(name), new EntityType<>(factory, width, height, maxHealth));
+	}
+
+	public T create(Level level) {
+		return factory.create(this, level);
+	}
+
+	public float getWidth() {
+		return width;
+	}
+
+	public float getHeight() {
+		return height;
+	}
+
+	public float getMaxHealth() {
+		return maxHealth;
+	}
+
+	// Raw, so that a constructor reference to an entity with several constructors infers its type from the result.
+	@SuppressWarnings("rawtypes")
+	public interface EntityFactory<T extends Entity> {
+		T create(EntityType type, Level level);
+	}
+
+	public static final class Builder<T extends Entity> {
+		private final EntityFactory<T> factory;
+		private float width = 1.0F;
+		private float height = 1.0F;
+
+		private Builder(EntityFactory<T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory);
+		}
+
+		public Builder<T> sized(float width, float height) {
+			this.width = width;
+			this.height = height;
+			return this;
+		}
+
+		public Builder<T> clientTrackingRange(int range) {
+			return this;
+		}
+
+		public Builder<T> updateInterval(int interval) {
+			return this;
+		}
+
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
+			return new EntityType<>(factory, width, height, 0.0F);
+		}
+	}
+}

@@ -1,0 +1,183 @@
+// Stand-in for Minecraft 26.1's AbstractArrow: flight with drag and gravity, entity and block hits, piercing, pickup.
+package net.minecraft.world.entity.projectile.arrow;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class AbstractArrow extends Projectile {
+	private final Set<Entity> piercedEntities = new HashSet<>();
+	private double baseDamage = 2.0;
+	private boolean critArrow;
+	private byte pierceLevel;
+	private boolean inGround;
+	private ItemStack pickupItemStack;
+	private ItemStack firedFromWeapon;
+
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
+		super(type, level);
+		pickupItemStack = getDefaultPickupItem();
+	}
+
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, LivingEntity owner, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
+		this(type, level);
+		this.pickupItemStack = pickupItemStack.copy();
+		this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
+		setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+		setOwner(owner);
+	}
+
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
+
+	protected abstract ItemStack getDefaultPickupItem();
+
+	public ItemStack getPickupItem() {
+		return pickupItemStack.copy();
+	}
+
+	public void setPickupItemStack(ItemStack stack) {
+		pickupItemStack = stack.isEmpty() ? getDefaultPickupItem() : stack.copy();
+	}
+
+	public ItemStack getWeaponItem() {
+		return firedFromWeapon;
+	}
+
+	public double getBaseDamage() {
+		return baseDamage;
+	}
+
+	public void setBaseDamage(double baseDamage) {
+		this.baseDamage = baseDamage;
+	}
+
+	public boolean isCritArrow() {
+		return critArrow;
+	}
+
+	public void setCritArrow(boolean critArrow) {
+		this.critArrow = critArrow;
+	}
+
+	private void setPierceLevel(byte pierceLevel) {
+		this.pierceLevel = pierceLevel;
+	}
+
+	public byte getPierceLevel() {
+		return pierceLevel;
+	}
+
+	public boolean isInGround() {
+		return inGround;
+	}
+
+	protected double getDefaultGravity() {
+		return 0.05;
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		if (inGround || isRemoved()) {
+			return;
+		}
+		Vec3 start = position();
+		Vec3 motion = getDeltaMovement();
+		int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.1));
+		BlockPos previous = BlockPos.containing(start.x, start.y, start.z);
+		for (int step = 1; step <= steps; step++) {
+			Vec3 point = start.add(motion.scale((double) step / steps));
+			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
+			if (level().getBlockState(pos).getBlock().isSolid()) {
+				setPos(point.x, point.y, point.z);
+				onHitBlock(new BlockHitResult(point, faceEntered(previous, pos), pos));
+				return;
+			}
+			previous = pos;
+			for (Entity entity : level().getEntities()) {
+				if (entity instanceof LivingEntity && entity.isAlive() && entity != getOwner() && !piercedEntities.contains(entity) && entity.contains(point)) {
+					setPos(point.x, point.y, point.z);
+					onHitEntity(new EntityHitResult(entity));
+					if (isRemoved()) {
+						return;
+					}
+				}
+			}
+		}
+		setPos(start.x + motion.x, start.y + motion.y, start.z + motion.z);
+		setDeltaMovement(motion.scale(0.99).add(0.0, -getDefaultGravity(), 0.0));
+	}
+
+	private static Direction faceEntered(BlockPos from, BlockPos into) {
+		return Direction.getApproximateNearest(from.x() - into.x(), from.y() - into.y(), from.z() - into.z());
+	}
+
+	protected void onHitEntity(EntityHitResult result) {
+		Entity target = result.getEntity();
+		int damage = (int) Math.ceil(Math.clamp(getDeltaMovement().length() * baseDamage, 0.0, Integer.MAX_VALUE));
+		if (pierceLevel > 0) {
+			if (piercedEntities.size() >= pierceLevel + 1) {
+				discard();
+				return;
+			}
+			piercedEntities.add(target);
+		}
+		if (critArrow) {
+			damage += level().getRandom().nextInt(damage / 2 + 2);
+		}
+		DamageSource source = damageSources().arrow(this, getOwner() != null ? getOwner() : this);
+		boolean hurt = level() instanceof ServerLevel serverLevel && target.hurtServer(serverLevel, source, damage);
+		if (!hurt || pierceLevel <= 0) {
+			discard();
+		}
+	}
+
+	protected void onHitBlock(BlockHitResult result) {
+		inGround = true;
+		setDeltaMovement(Vec3.ZERO);
+	}
+
+	@Override
+	public void playerTouch(Player player) {
+		if (inGround && !isRemoved() && player.getInventory().add(getPickupItem())) {
+			discard();
+		}
+	}
+
+	@Override
+	protected void addAdditionalSaveData(ValueOutput output) {
+		output.putDouble("damage", baseDamage);
+		output.putBoolean("crit", critArrow);
+		output.putInt("PierceLevel", pierceLevel);
+		output.putBoolean("inGround", inGround);
+		output.store("item", pickupItemStack);
+	}
+
+	@Override
+	protected void readAdditionalSaveData(ValueInput input) {
+		baseDamage = input.getDoubleOr("damage", 2.0);
+		critArrow = input.getBooleanOr("crit", false);
+		pierceLevel = (byte) input.getIntOr("PierceLevel", 0);
+		inGround = input.getBooleanOr("inGround", false);
+		setPickupItemStack(input.read("item", ItemStack.class, getDefaultPickupItem()));
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 26.1's ArrowItem.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.minecraft.world.entity.projectile.arrow.Arrow;
+import net.minecraft.world.level.Level;
+
+public class ArrowItem extends Item {
+	public ArrowItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	public AbstractArrow createArrow(Level level, ItemStack projectileStack, LivingEntity shooter, ItemStack weaponStack) {
+		return new Arrow(level, shooter, projectileStack.copyWithCount(1), weaponStack);
+	}
+}

@@ -1,0 +1,85 @@
+// Stand-in for Minecraft 26.1's Level: flat ground below y 0, blocks by position, entities, explosions.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Level {
+	public final List<Explosion> explosions = new ArrayList<>();
+	private final List<Entity> entities = new ArrayList<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final RandomSource random;
+	protected long gameTime;
+
+	protected Level(long seed) {
+		this.random = RandomSource.create(seed);
+	}
+
+	public boolean isClientSide() {
+		return false;
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public long getGameTime() {
+		return gameTime;
+	}
+
+	public abstract MinecraftServer getServer();
+
+	public RegistryAccess registryAccess() {
+		return RegistryAccess.INSTANCE;
+	}
+
+	public BlockState getBlockState(BlockPos pos) {
+		return blocks.getOrDefault(pos, (pos.y() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState());
+	}
+
+	public void setBlock(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+	}
+
+	public boolean addFreshEntity(Entity entity) {
+		return entities.add(entity);
+	}
+
+	public List<Entity> getEntities() {
+		return List.copyOf(entities);
+	}
+
+	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
+		explosions.add(new Explosion(source, new Vec3(x, y, z), radius));
+	}
+
+	public void broadcastDamageEvent(Entity entity, DamageSource source) {
+	}
+
+	public void tick() {
+		gameTime++;
+		for (Entity entity : getEntities()) {
+			entity.tick();
+		}
+		entities.removeIf(Entity::isRemoved);
+	}
+
+	public enum ExplosionInteraction {
+		NONE, BLOCK, MOB, TNT
+	}
+
+	public record Explosion(Entity source, Vec3 center, float radius) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 26.1's EntityHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public record EntityHitResult(Entity entity) {
+	public Entity getEntity() {
+		return entity;
+	}
+}
