@@ -10,7 +10,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 
 // Boots the stand-in host once per JVM in a game dir of its own, and plays a session for each test.
@@ -57,18 +58,20 @@ public abstract class GameHost {
 		}
 	}
 
-	protected ItemStack draw(Item bow, int drawTicks) {
-		ItemStack bowStack = new ItemStack(bow);
-		player.setItemInHand(InteractionHand.MAIN_HAND, bowStack);
-		bow.use(level, player, InteractionHand.MAIN_HAND);
+	// Puts the ammo in the first inventory slot and the bow in hand, draws for the given ticks and releases; gives the newest arrow.
+	protected AbstractArrow shoot(ItemStack bow, ItemStack ammo, int drawTicks) {
+		player.getInventory().setItem(0, ammo);
+		player.setItemInHand(InteractionHand.MAIN_HAND, bow);
+		bow.getItem().use(level, player, InteractionHand.MAIN_HAND);
 		tick(drawTicks);
-		return bowStack;
+		player.releaseUsingItem();
+		return level.getEntities().stream().filter(AbstractArrow.class::isInstance).map(AbstractArrow.class::cast).reduce((first, last) -> last).orElse(null);
 	}
 
-	protected <T extends Entity> T shoot(Item bow, ItemStack ammo, int drawTicks, Class<T> type) {
-		player.getInventory().add(ammo);
-		draw(bow, drawTicks);
-		player.releaseUsingItem();
-		return level.getEntities().stream().filter(type::isInstance).map(type::cast).reduce((first, last) -> last).orElse(null);
+	protected <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
+		T entity = type.create(level);
+		entity.setPos(x, y, z);
+		level.addFreshEntity(entity);
+		return entity;
 	}
 }

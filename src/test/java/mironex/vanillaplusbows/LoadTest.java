@@ -36,7 +36,7 @@ class LoadTest extends GameHost {
 		assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(VanillaplusBows.id("vanilla_plus_bows")));
 		assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(VanillaplusBows.id("nocked_arrow_model")));
 		assertEquals(OpenQuiverPayload.INSTANCE, PayloadTypeRegistry.serverboundPlay().transfer(OpenQuiverPayload.INSTANCE));
-		assertTrue(ServerPlayNetworking.hasReceiver(OpenQuiverPayload.TYPE) && ClientPlayNetworking.hasReceiver(CombatConfigPayload.TYPE));
+		assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(OpenQuiverPayload.TYPE) && ClientPlayNetworking.RECEIVERS.containsKey(CombatConfigPayload.TYPE));
 		assertTrue(KeyMappingHelper.registered().stream().anyMatch(key -> key.getName().equals("key.vanillaplus-bows.open_quiver")));
 		assertSame(BowPullProgressProperty.INSTANCE, RangeSelectItemModelProperties.ID_MAPPER.getValue(VanillaplusBows.id("bow_pull_progress")).value());
 		assertEquals("minecraft:textures/entity/projectiles/arrow.png", EntityRenderers.render(ModEntities.VANILLA_PLUS_ARROW.create(level)).toString());

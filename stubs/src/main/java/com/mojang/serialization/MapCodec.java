@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: a unit codec decodes to its one value.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 public record MapCodec<A>(A value) {

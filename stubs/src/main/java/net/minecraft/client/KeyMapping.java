@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 26.1's KeyMapping: a press counts a click on every mapping bound to that key.
+// Stand-in for Minecraft 26.1's KeyMapping.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.*;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
+import java.util.concurrent.*;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new CopyOnWriteArrayList<>();

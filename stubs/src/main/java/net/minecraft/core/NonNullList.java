@@ -1,44 +1,21 @@
 // Stand-in for Minecraft 26.1's NonNullList.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
-public final class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	private NonNullList(List<E> list) {
-		this.list = list;
-	}
-
+public final class NonNullList<E> extends ArrayList<E> {
 	public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-		return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(defaultValue))));
+		NonNullList<E> list = new NonNullList<>();
+		list.addAll(Collections.nCopies(size, Objects.requireNonNull(defaultValue)));
+		return list;
 	}
 
 	public static <E> NonNullList<E> create() {
-		return new NonNullList<>(new ArrayList<>());
-	}
-
-	@Override
-	public E get(int index) {
-		return list.get(index);
+		return new NonNullList<>();
 	}
 
 	@Override
 	public E set(int index, E element) {
-		return list.set(index, Objects.requireNonNull(element));
-	}
-
-	@Override
-	public void add(int index, E element) {
-		list.add(index, Objects.requireNonNull(element));
-	}
-
-	@Override
-	public int size() {
-		return list.size();
+		return super.set(index, Objects.requireNonNull(element));
 	}
 }

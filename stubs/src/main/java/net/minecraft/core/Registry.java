@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 26.1's Registry: ids to values, in registration order.
+// Stand-in for Minecraft 26.1's Registry.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class Registry<T> {
-	private final ResourceKey<? extends Registry<T>> key;
+	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
 	private final Map<Identifier, T> entries = new LinkedHashMap<>();
 
 	public Registry(ResourceKey<? extends Registry<T>> key) {
-		this.key = key;
+		ALL.put(key, this);
 	}
 
 	public static <V, T extends V> T register(Registry<V> registry, ResourceKey<V> key, T value) {
@@ -31,7 +29,7 @@ public final class Registry<T> {
 	}
 
 	public Identifier getKey(T value) {
-		return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+		return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null);
 	}
 
 	public Map<Identifier, T> entries() {
@@ -39,10 +37,6 @@ public final class Registry<T> {
 	}
 
 	public Holder<T> getOrThrow(ResourceKey<T> key) {
-		T value = entries.get(key.location());
-		if (value == null) {
-			throw new IllegalStateException("Missing " + key.location() + " in " + this.key.location());
-		}
-		return new Holder<>(key, value);
+		return new Holder<>(key, java.util.Objects.requireNonNull(entries.get(key.location()), key::toString));
 	}
 }

@@ -1,14 +1,13 @@
-// Stand-in for Minecraft 26.1's RegistryAccess (and HolderLookup.Provider): the registries by key.
+// Stand-in for Minecraft 26.1's RegistryAccess.
 package net.minecraft.core;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public final class RegistryAccess {
 	public static final RegistryAccess INSTANCE = new RegistryAccess();
 
 	@SuppressWarnings("unchecked")
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-		return (Registry<T>) BuiltInRegistries.byKey(key);
+		return (Registry<T>) Registry.ALL.get(key);
 	}
 }

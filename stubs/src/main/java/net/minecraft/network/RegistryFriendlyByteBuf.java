@@ -1,61 +1,36 @@
-// Stand-in for Minecraft 26.1's RegistryFriendlyByteBuf: a byte buffer that is written, then read.
+// Stand-in for Minecraft 26.1's RegistryFriendlyByteBuf.
 package net.minecraft.network;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.nio.*;
 
 public final class RegistryFriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final DataOutputStream out = new DataOutputStream(bytes);
-	private DataInputStream in;
+	private final ByteBuffer bytes = ByteBuffer.allocate(1024);
+	private int readIndex;
 
 	public void writeDouble(double value) {
-		try {
-			out.writeDouble(value);
-		} catch (IOException exception) {
-			throw new UncheckedIOException(exception);
-		}
+		bytes.putDouble(value);
 	}
 
 	public void writeVarInt(int value) {
-		while ((value & ~0x7F) != 0) {
-			bytes.write(value & 0x7F | 0x80);
-			value >>>= 7;
+		for (; (value & ~0x7F) != 0; value >>>= 7) {
+			bytes.put((byte) (value & 0x7F | 0x80));
 		}
-		bytes.write(value);
+		bytes.put((byte) value);
 	}
 
 	public double readDouble() {
-		try {
-			return input().readDouble();
-		} catch (IOException exception) {
-			throw new UncheckedIOException(exception);
-		}
+		readIndex += 8;
+		return bytes.getDouble(readIndex - 8);
 	}
 
 	public int readVarInt() {
-		try {
-			int value = 0;
-			for (int shift = 0; ; shift += 7) {
-				int next = input().readUnsignedByte();
-				value |= (next & 0x7F) << shift;
-				if ((next & 0x80) == 0) {
-					return value;
-				}
+		int value = 0;
+		for (int shift = 0; ; shift += 7) {
+			byte next = bytes.get(readIndex++);
+			value |= (next & 0x7F) << shift;
+			if (next >= 0) {
+				return value;
 			}
-		} catch (IOException exception) {
-			throw new UncheckedIOException(exception);
 		}
-	}
-
-	private DataInputStream input() {
-		if (in == null) {
-			in = new DataInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-		}
-		return in;
 	}
 }

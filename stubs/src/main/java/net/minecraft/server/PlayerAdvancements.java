@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 26.1's PlayerAdvancements: the criteria a player has been awarded.
+// Stand-in for Minecraft 26.1's PlayerAdvancements.
 package net.minecraft.server;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.*;
 
 public final class PlayerAdvancements {
 	private final Set<String> awarded = new HashSet<>();

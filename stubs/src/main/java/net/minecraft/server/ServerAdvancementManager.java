@@ -1,12 +1,12 @@
-// Stand-in for Minecraft 26.1's ServerAdvancementManager: data/<ns>/advancement/<path>.json from the class path.
+// Stand-in for Minecraft 26.1's ServerAdvancementManager.
 package net.minecraft.server;
 
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
 
 public final class ServerAdvancementManager {
 	public AdvancementHolder get(Identifier id) {
-		String file = "data/" + id.namespace() + "/advancement/" + id.path() + ".json";
-		return ServerAdvancementManager.class.getClassLoader().getResource(file) == null ? null : new AdvancementHolder(id);
+		return ResourceManager.readAll("data/" + id.namespace() + "/advancement/" + id.path() + ".json").isEmpty() ? null : new AdvancementHolder(id);
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for YACL 3's ConfigCategory, built in place.
+// Stand-in for YACL 3's ConfigCategory.
 package dev.isxander.yacl3.api;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public final class ConfigCategory {
 	final List<Option<?>> options = new ArrayList<>();

@@ -1,14 +1,13 @@
-// Stand-in for YACL 3's Option, built in place; stateManager(..) fixes the value type.
+// Stand-in for YACL 3's Option.
 package dev.isxander.yacl3.api;
 
-import dev.isxander.yacl3.api.controller.ControllerBuilder;
-import java.util.function.Function;
-import net.minecraft.network.chat.Component;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
 
 public final class Option<T> {
 	private Component name;
 	private StateManager<T> stateManager;
-	private Function<Option<T>, ControllerBuilder<T>> controller;
+	private Function<Option<T>, ? extends Function<String, T>> controller;
 
 	public static <T> Option<T> createBuilder() {
 		return new Option<>();
@@ -30,7 +29,7 @@ public final class Option<T> {
 		return typed;
 	}
 
-	public Option<T> controller(Function<Option<T>, ControllerBuilder<T>> controller) {
+	public Option<T> controller(Function<Option<T>, ? extends Function<String, T>> controller) {
 		this.controller = controller;
 		return this;
 	}
@@ -52,6 +51,6 @@ public final class Option<T> {
 	}
 
 	public void enter(String text) {
-		requestSet(controller.apply(this).parse(text));
+		requestSet(controller.apply(this).apply(text));
 	}
 }

@@ -1,8 +1,7 @@
-// Stand-in for YACL 3's instant StateManager: a set value goes straight to the setter.
+// Stand-in for YACL 3's instant StateManager.
 package dev.isxander.yacl3.api;
 
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public record StateManager<T>(T defaultValue, Supplier<T> getter, Consumer<T> setter) {
 	public static <T> StateManager<T> createInstant(T defaultValue, Supplier<T> getter, Consumer<T> setter) {

@@ -1,11 +1,10 @@
-// Stand-in for YACL 3's YetAnotherConfigLib, built in place.
+// Stand-in for YACL 3's YetAnotherConfigLib.
 package dev.isxander.yacl3.api;
 
-import dev.isxander.yacl3.gui.YACLScreen;
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
+import dev.isxander.yacl3.gui.*;
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
 
 public final class YetAnotherConfigLib {
 	private Component title;

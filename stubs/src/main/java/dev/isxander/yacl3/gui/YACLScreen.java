@@ -1,10 +1,10 @@
-// Stand-in for YACL 3's YACLScreen; closing it runs the config's save.
+// Stand-in for YACL 3's YACLScreen.
 package dev.isxander.yacl3.gui;
 
-import dev.isxander.yacl3.api.Option;
-import java.util.List;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
+import dev.isxander.yacl3.api.*;
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
 
 public class YACLScreen extends Screen {
 	public final List<Option<?>> options;

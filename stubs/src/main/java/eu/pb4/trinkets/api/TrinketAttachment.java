@@ -1,10 +1,9 @@
-// Stand-in for Trinkets Updated's entity attachment: a one-stack inventory per slot name.
+// Stand-in for Trinkets Updated's entity attachment.
 package eu.pb4.trinkets.api;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 
 public final class TrinketAttachment {
 	private final Map<String, SimpleContainer> slots = new HashMap<>();

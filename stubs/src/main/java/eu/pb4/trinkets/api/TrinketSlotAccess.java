@@ -1,8 +1,8 @@
 // Stand-in for Trinkets Updated's TrinketSlotAccess.
 package eu.pb4.trinkets.api;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public record TrinketSlotAccess(Container inventory, int index) {
 	public ItemStack get() {

@@ -1,10 +1,9 @@
-// Stand-in for Trinkets Updated's TrinketsApi: one attachment per living entity.
+// Stand-in for Trinkets Updated's TrinketsApi.
 package eu.pb4.trinkets.api;
 
-import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.*;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public final class TrinketsApi {
 	private static final Map<LivingEntity, TrinketAttachment> ATTACHMENTS = new WeakHashMap<>();

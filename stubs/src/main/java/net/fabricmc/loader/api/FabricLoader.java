@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader. The host may set -Dfabric.gameDir (default: run) and calls launch() once.
+// Stand-in for Fabric Loader's FabricLoader. The host may set -Dfabric.gameDir.
 package net.fabricmc.loader.api;
 
 import java.io.*;
@@ -7,7 +7,7 @@ import java.util.*;
 
 import com.google.gson.*;
 import net.fabricmc.api.*;
-import net.fabricmc.loader.impl.MixinAgent;
+import net.fabricmc.loader.impl.*;
 
 public final class FabricLoader {
 	private static final FabricLoader INSTANCE = new FabricLoader();

@@ -1,11 +1,10 @@
-// Stand-in for Fabric Loader's global property service for Mixin: a plain map.
+// Stand-in for Fabric Loader's global property service for Mixin.
 package net.fabricmc.loader.impl;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
+import java.util.concurrent.*;
 
-import org.spongepowered.asm.service.IGlobalPropertyService;
-import org.spongepowered.asm.service.IPropertyKey;
+import org.spongepowered.asm.service.*;
 
 public final class GlobalProperties implements IGlobalPropertyService {
 	private record Key(String name) implements IPropertyKey {}

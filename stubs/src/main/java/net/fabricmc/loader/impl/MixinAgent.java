@@ -1,15 +1,15 @@
-// Stand-in for Fabric Loader's launcher: a java agent that applies the mods' mixins to net.minecraft classes.
+// Stand-in for Fabric Loader's launcher.
 package net.fabricmc.loader.impl;
 
-import java.io.InputStreamReader;
+import com.google.gson.*;
+
 import java.lang.instrument.*;
-import java.lang.reflect.Method;
-import java.net.URL;
-import java.security.ProtectionDomain;
+import java.lang.reflect.*;
+import java.security.*;
 import java.util.*;
 
-import com.google.gson.*;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import net.minecraft.server.packs.resources.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 
 public final class MixinAgent {
@@ -44,16 +44,6 @@ public final class MixinAgent {
 
 	// Every fabric.mod.json on the class path.
 	public static List<JsonObject> mods() {
-		List<JsonObject> mods = new ArrayList<>();
-		try {
-			for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
-				try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-					mods.add(JsonParser.parseReader(reader).getAsJsonObject());
-				}
-			}
-		} catch (Exception e) {
-			throw new IllegalStateException("Cannot read fabric.mod.json", e);
-		}
-		return mods;
+		return ResourceManager.readAll("fabric.mod.json");
 	}
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 26.1's Gui: the open screen and the overlay message above the hotbar.
+// Stand-in for Minecraft 26.1's Gui.
 package net.minecraft.client.gui;
 
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
 
 public final class Gui {
 	private Screen screen;

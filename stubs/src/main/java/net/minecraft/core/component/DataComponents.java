@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 26.1's DataComponents.
 package net.minecraft.core.component;
 
-import net.minecraft.world.item.component.ItemContainerContents;
-import net.minecraft.world.item.component.ItemLore;
-import net.minecraft.world.item.enchantment.ItemEnchantments;
+import net.minecraft.world.item.component.*;
+import net.minecraft.world.item.enchantment.*;
 
 public final class DataComponents {
 	public static final DataComponentType<ItemLore> LORE = new DataComponentType<>();

@@ -1,16 +1,15 @@
-// Stand-in for Minecraft 26.1's Component and MutableComponent: a literal or a translation key with arguments.
+// Stand-in for Minecraft 26.1's Component and MutableComponent.
 package net.minecraft.network.chat;
 
-import java.util.Arrays;
+import java.util.*;
 
-import net.minecraft.ChatFormatting;
-import net.minecraft.locale.Language;
+import net.minecraft.*;
+import net.minecraft.locale.*;
 
 public final class Component {
 	private final String text;
 	private final Object[] args;
 	private final boolean translatable;
-	private ChatFormatting style;
 
 	private Component(String text, Object[] args, boolean translatable) {
 		this.text = text;
@@ -27,16 +26,7 @@ public final class Component {
 	}
 
 	public Component withStyle(ChatFormatting style) {
-		this.style = style;
 		return this;
-	}
-
-	public ChatFormatting getStyle() {
-		return style;
-	}
-
-	public String getKey() {
-		return text;
 	}
 
 	public String getString() {

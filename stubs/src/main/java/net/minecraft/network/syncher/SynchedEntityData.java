@@ -1,20 +1,18 @@
-// Stand-in for Minecraft 26.1's SynchedEntityData: an entity's tracked values by accessor.
+// Stand-in for Minecraft 26.1's SynchedEntityData.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
 
 public final class SynchedEntityData {
-	private static final AtomicInteger NEXT_ID = new AtomicInteger();
+	private static int nextId;
 	private final Map<EntityDataAccessor<?>, Object> values;
 
 	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
 		this.values = values;
 	}
 
-	public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
+	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
+		return new EntityDataAccessor<>(nextId++, serializer);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -23,10 +21,7 @@ public final class SynchedEntityData {
 	}
 
 	public <T> void set(EntityDataAccessor<T> accessor, T value) {
-		if (!values.containsKey(accessor)) {
-			throw new IllegalStateException("Undefined entity data " + accessor);
-		}
-		values.put(accessor, value);
+		values.replace(accessor, value);
 	}
 
 	public static final class Builder {

@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 26.1's ServerLevel: the server's one level; sent particles are recorded.
+// Stand-in for Minecraft 26.1's ServerLevel.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.SignalGetter;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.arrow.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class ServerLevel extends Level implements SignalGetter {
 	public final List<ParticleOptions> sentParticles = new ArrayList<>();

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 26.1's PlayerList.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 public final class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();

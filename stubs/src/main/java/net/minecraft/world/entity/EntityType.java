@@ -1,15 +1,14 @@
-// Stand-in for Minecraft 26.1's EntityType: a factory with a size and a starting health.
+// Stand-in for Minecraft 26.1's EntityType.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.monster.Creeper;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.arrow.Arrow;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.arrow.*;
+import net.minecraft.world.level.*;
 
 public final class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = register("player", null, 0.6F, 1.8F, 20.0F);

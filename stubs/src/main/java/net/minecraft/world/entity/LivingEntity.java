@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 26.1's LivingEntity: health, armour, hands and item use.
+// Stand-in for Minecraft 26.1's LivingEntity.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity implements ItemOwner {
 	private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
@@ -34,10 +34,6 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
 
 	public void setHealth(float health) {
 		this.health = health;
-	}
-
-	public int getArmorValue() {
-		return armorValue;
 	}
 
 	public void setArmorValue(int armorValue) {

@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 26.1's ArrowItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
-import net.minecraft.world.entity.projectile.arrow.Arrow;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.arrow.*;
+import net.minecraft.world.level.*;
 
 public class ArrowItem extends Item {
 	public ArrowItem(Item.Properties properties) {

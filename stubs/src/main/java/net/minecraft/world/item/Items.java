@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 26.1's Items: the vanilla items that the mod names.
+// Stand-in for Minecraft 26.1's Items.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public final class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));

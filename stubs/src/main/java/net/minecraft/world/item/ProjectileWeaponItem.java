@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 26.1's ProjectileWeaponItem: ammo use and shooting.
+// Stand-in for Minecraft 26.1's ProjectileWeaponItem.
 package net.minecraft.world.item;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.entity.projectile.arrow.*;
+import net.minecraft.world.item.enchantment.*;
+import net.minecraft.world.level.*;
 
 public abstract class ProjectileWeaponItem extends Item {
 	protected ProjectileWeaponItem(Item.Properties properties) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 26.1's SignalGetter: no block here emits power by itself.
+// Stand-in for Minecraft 26.1's SignalGetter.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public interface SignalGetter {
 	default int getSignal(BlockPos pos, Direction direction) {

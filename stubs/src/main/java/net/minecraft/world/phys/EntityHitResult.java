@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's EntityHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public record EntityHitResult(Entity entity) {
 	public Entity getEntity() {

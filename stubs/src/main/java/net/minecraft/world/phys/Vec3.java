@@ -37,9 +37,4 @@ public final class Vec3 {
 	public double distanceTo(Vec3 other) {
 		return add(-other.x, -other.y, -other.z).length();
 	}
-
-	@Override
-	public String toString() {
-		return "(%.2f, %.2f, %.2f)".formatted(x, y, z);
-	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for Fabric API's Event: registered handlers, called through one invoker.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Function;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.function.*;
 
 public final class Event<T> {
 	private final List<T> handlers = new CopyOnWriteArrayList<>();

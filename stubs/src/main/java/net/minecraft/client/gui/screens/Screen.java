@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1's Screen.
 package net.minecraft.client.gui.screens;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
 
 public class Screen {
 	protected final Component title;

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 26.1's Animal: age and love.
+// Stand-in for Minecraft 26.1's Animal.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class Animal extends Mob {
 	private int age;
 	private int inLove;
-	private Player loveCause;
 
 	public Animal(EntityType<? extends Animal> type, Level level) {
 		super(type, level);
@@ -29,14 +27,9 @@ public class Animal extends Mob {
 
 	public void setInLove(Player player) {
 		inLove = 600;
-		loveCause = player;
 	}
 
 	public boolean isInLove() {
 		return inLove > 0;
-	}
-
-	public Player getLoveCause() {
-		return loveCause;
 	}
 }

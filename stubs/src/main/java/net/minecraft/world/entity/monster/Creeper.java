@@ -1,9 +1,8 @@
 // Stand-in for Minecraft 26.1's Creeper.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class Creeper extends Mob {
 	public Creeper(EntityType<? extends Creeper> type, Level level) {

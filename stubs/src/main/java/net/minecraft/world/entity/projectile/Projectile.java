@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 26.1's Projectile: owner and launch.
+// Stand-in for Minecraft 26.1's Projectile.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Projectile extends Entity {
 	private Entity owner;

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 26.1's ItemLore.
 package net.minecraft.world.item.component;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public record ItemLore(List<Component> lines) {
 	public static final ItemLore EMPTY = new ItemLore(List.of());

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 26.1's EnchantmentHelper: Infinity spares only minecraft:arrow.
+// Stand-in for Minecraft 26.1's EnchantmentHelper.
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
 
 public final class EnchantmentHelper {
 	private EnchantmentHelper() {

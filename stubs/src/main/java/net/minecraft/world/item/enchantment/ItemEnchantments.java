@@ -1,11 +1,10 @@
 // Stand-in for Minecraft 26.1's ItemEnchantments.
 package net.minecraft.world.item.enchantment;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.Identifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public record ItemEnchantments(Map<Identifier, Integer> levels) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());

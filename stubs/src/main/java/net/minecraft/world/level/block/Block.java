@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 26.1's Block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class Block {
 	private final boolean solid;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 26.1's ValueInput: reads a plain map of saved values.
+// Stand-in for Minecraft 26.1's ValueInput.
 package net.minecraft.world.level.storage;
 
-import java.util.Map;
+import java.util.*;
 
 public record ValueInput(Map<String, Object> values) {
 	public String getStringOr(String key, String fallback) {

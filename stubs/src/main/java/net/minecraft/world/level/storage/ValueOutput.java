@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 26.1's ValueOutput: a plain map of saved values.
+// Stand-in for Minecraft 26.1's ValueOutput.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public final class ValueOutput {
 	private final Map<String, Object> values = new HashMap<>();

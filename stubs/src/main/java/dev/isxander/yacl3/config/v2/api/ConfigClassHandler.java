@@ -1,12 +1,14 @@
-// Stand-in for YACL 3's ConfigClassHandler, built in place: the live config instance and its serializer.
+// Stand-in for YACL 3's ConfigClassHandler.
 package dev.isxander.yacl3.config.v2.api;
 
-import java.util.function.Function;
-import net.minecraft.resources.Identifier;
+import dev.isxander.yacl3.config.v2.api.serializer.*;
+
+import java.util.function.*;
+import net.minecraft.resources.*;
 
 public final class ConfigClassHandler<T> {
 	private final T instance;
-	private ConfigSerializer<T> serializer;
+	private GsonConfigSerializerBuilder<T> serializer;
 
 	private ConfigClassHandler(T instance) {
 		this.instance = instance;
@@ -24,7 +26,7 @@ public final class ConfigClassHandler<T> {
 		return this;
 	}
 
-	public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, ConfigSerializer<T>> factory) {
+	public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> factory) {
 		serializer = factory.apply(this);
 		return this;
 	}

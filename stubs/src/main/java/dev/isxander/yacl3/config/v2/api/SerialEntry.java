@@ -1,4 +1,4 @@
-// Stand-in for YACL 3's SerialEntry: a config field to save, with its comment.
+// Stand-in for YACL 3's SerialEntry.
 package dev.isxander.yacl3.config.v2.api;
 
 import java.lang.annotation.*;

@@ -1,10 +1,10 @@
 // Stand-in for Fabric API's LootTableEvents.
 package net.fabricmc.fabric.api.loot.v3;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.storage.loot.LootTable;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 
 public final class LootTableEvents {
 	public static final Event<Modify> MODIFY = new Event<>(handlers -> (key, table, source, registries) -> handlers.forEach(handler -> handler.modifyLootTable(key, table, source, registries)));

@@ -1,9 +1,9 @@
 // Stand-in for Fabric API's ServerPlayConnectionEvents.
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.server.*;
+import net.minecraft.server.network.*;
 
 public final class ServerPlayConnectionEvents {
 	public static final Event<Join> JOIN = new Event<>(handlers -> (listener, sender, server) -> handlers.forEach(handler -> handler.onPlayReady(listener, sender, server)));

@@ -1,15 +1,14 @@
-// Stand-in for Fabric API's ServerPlayNetworking: payloads from the client, and to it through its codec.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
+import net.fabricmc.fabric.api.client.networking.v1.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
 
 public final class ServerPlayNetworking {
-	private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+	public static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
 
 	private ServerPlayNetworking() {
 	}
@@ -19,20 +18,13 @@ public final class ServerPlayNetworking {
 	}
 
 	public static boolean canSend(ServerPlayer player, CustomPacketPayload.Type<?> type) {
-		return ClientPlayNetworking.hasReceiver(type);
-	}
-
-	public static void send(ServerPlayer player, CustomPacketPayload payload) {
-		ClientPlayNetworking.receive(PayloadTypeRegistry.clientboundPlay().transfer(payload));
-	}
-
-	public static boolean hasReceiver(CustomPacketPayload.Type<?> type) {
-		return RECEIVERS.containsKey(type);
+		return ClientPlayNetworking.RECEIVERS.containsKey(type);
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T extends CustomPacketPayload> void receive(T payload, ServerPlayer player) {
-		((PlayPayloadHandler<T>) RECEIVERS.get(payload.type())).receive(payload, new Context(player));
+	public static <T extends CustomPacketPayload> void send(ServerPlayer player, T payload) {
+		T received = PayloadTypeRegistry.clientboundPlay().transfer(payload);
+		((ClientPlayNetworking.PlayPayloadHandler<T>) ClientPlayNetworking.RECEIVERS.get(received.type())).receive(received, new ClientPlayNetworking.Context(net.minecraft.client.Minecraft.getInstance()));
 	}
 
 	public interface PlayPayloadHandler<T extends CustomPacketPayload> {

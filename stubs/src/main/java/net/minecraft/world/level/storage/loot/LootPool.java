@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 26.1's LootPool: its entries, given when every condition passes.
+// Stand-in for Minecraft 26.1's LootPool.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.entries.LootItem;
-import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.entries.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
 
 public record LootPool(List<LootItem> entries, List<LootItemRandomChanceCondition> conditions) {
 	public static Builder lootPool() {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 26.1's LootTable: pools rolled with a random source.
+// Stand-in for Minecraft 26.1's LootTable.
 package net.minecraft.world.level.storage.loot;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.util.*;
+import net.minecraft.world.item.*;
 
 public record LootTable(List<LootPool> pools) {
 	public static Builder lootTable() {

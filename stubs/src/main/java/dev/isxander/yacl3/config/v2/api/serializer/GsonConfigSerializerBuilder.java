@@ -1,12 +1,12 @@
-// Stand-in for YACL 3's GsonConfigSerializerBuilder; build() gives itself as the serializer.
+// Stand-in for YACL 3's GsonConfigSerializerBuilder.
 package dev.isxander.yacl3.config.v2.api.serializer;
 
 import com.google.gson.*;
 import dev.isxander.yacl3.config.v2.api.*;
-import java.lang.reflect.Field;
+import java.lang.reflect.*;
 import java.nio.file.*;
 
-public final class GsonConfigSerializerBuilder<T> implements ConfigSerializer<T> {
+public final class GsonConfigSerializerBuilder<T> {
 	private static final Gson GSON = new Gson();
 	private final ConfigClassHandler<T> handler;
 	private Path path;
@@ -30,11 +30,10 @@ public final class GsonConfigSerializerBuilder<T> implements ConfigSerializer<T>
 		return this;
 	}
 
-	public ConfigSerializer<T> build() {
+	public GsonConfigSerializerBuilder<T> build() {
 		return this;
 	}
 
-	@Override
 	public boolean save() {
 		StringBuilder out = new StringBuilder("{");
 		try {
@@ -50,13 +49,11 @@ public final class GsonConfigSerializerBuilder<T> implements ConfigSerializer<T>
 			}
 			Files.writeString(path, out.append("\n}\n"));
 			return true;
-		} catch (Exception exception) {
-			System.err.println("Could not save " + path + ": " + exception);
-			return false;
+		} catch (ReflectiveOperationException | java.io.IOException exception) {
+			throw new IllegalStateException("Could not save " + path, exception);
 		}
 	}
 
-	@Override
 	public boolean load() {
 		try {
 			// JsonParser reads leniently, so // comments are fine
@@ -67,11 +64,8 @@ public final class GsonConfigSerializerBuilder<T> implements ConfigSerializer<T>
 				}
 			}
 			return true;
-		} catch (NoSuchFileException exception) {
-			return false;
 		} catch (Exception exception) {
-			System.err.println("Could not load " + path + ": " + exception);
-			return false;
+			return false; // no file yet, or one being written: keep the values
 		}
 	}
 }

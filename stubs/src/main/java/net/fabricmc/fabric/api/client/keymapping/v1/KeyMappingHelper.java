@@ -1,10 +1,9 @@
 // Stand-in for Fabric API's KeyMappingHelper.
 package net.fabricmc.fabric.api.client.keymapping.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.KeyMapping;
+import net.minecraft.client.*;
 
 public final class KeyMappingHelper {
 	private static final List<KeyMapping> MOD_KEYS = new ArrayList<>();

@@ -1,9 +1,9 @@
 // Stand-in for Fabric API's ClientPlayConnectionEvents.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientPacketListener;
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
 
 public final class ClientPlayConnectionEvents {
 	public static final Event<Init> INIT = new Event<>(handlers -> (listener, client) -> handlers.forEach(handler -> handler.onPlayInit(listener, client)));

@@ -1,17 +1,15 @@
-// Stand-in for Fabric API's ClientPlayNetworking: payloads from the server, and to it through its codec.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.minecraft.server.level.ServerPlayer;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.client.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.minecraft.server.level.*;
 
 public final class ClientPlayNetworking {
-	private static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
+	public static final Map<CustomPacketPayload.Type<?>, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
 
 	private ClientPlayNetworking() {
 	}
@@ -21,20 +19,13 @@ public final class ClientPlayNetworking {
 	}
 
 	public static boolean canSend(CustomPacketPayload.Type<?> type) {
-		return ServerPlayNetworking.hasReceiver(type);
-	}
-
-	public static void send(CustomPacketPayload payload) {
-		ServerPlayNetworking.receive(PayloadTypeRegistry.serverboundPlay().transfer(payload), (ServerPlayer) Minecraft.getInstance().player);
-	}
-
-	public static boolean hasReceiver(CustomPacketPayload.Type<?> type) {
-		return RECEIVERS.containsKey(type);
+		return ServerPlayNetworking.RECEIVERS.containsKey(type);
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T extends CustomPacketPayload> void receive(T payload) {
-		((PlayPayloadHandler<T>) RECEIVERS.get(payload.type())).receive(payload, new Context(Minecraft.getInstance()));
+	public static <T extends CustomPacketPayload> void send(T payload) {
+		T received = PayloadTypeRegistry.serverboundPlay().transfer(payload);
+		((ServerPlayNetworking.PlayPayloadHandler<T>) ServerPlayNetworking.RECEIVERS.get(received.type())).receive(received, new ServerPlayNetworking.Context((ServerPlayer) Minecraft.getInstance().player));
 	}
 
 	public interface PlayPayloadHandler<T extends CustomPacketPayload> {

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft 26.1's RangeSelectItemModelProperties: the property codecs by id.
+// Stand-in for Minecraft 26.1's RangeSelectItemModelProperties.
 package net.minecraft.client.renderer.item.properties.numeric;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.Identifier;
+import net.minecraft.resources.*;
 
 public final class RangeSelectItemModelProperties {
 	public static final IdMapper<Identifier, MapCodec<? extends RangeSelectItemModelProperty>> ID_MAPPER = new IdMapper<>();

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft 26.1's UseDuration item model property.
 package net.minecraft.client.renderer.item.properties.numeric;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 public final class UseDuration {
 	private UseDuration() {
