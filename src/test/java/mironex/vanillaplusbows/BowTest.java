@@ -56,6 +56,7 @@ class BowTest extends GameHost {
 		shoot(new ItemStack(ModItems.IRON_BOW), new ItemStack(ModItems.IRON_ARROW), 20);
 		tick(5);
 		assertFalse(first.isAlive() || second.isAlive());
+		assertTrue(awarded("two_rabbits_one_arrow"));
 
 		Mob armoured = spawn(EntityType.ZOMBIE, 0, 0, 1);
 		armoured.setArmorValue(10);

@@ -68,6 +68,10 @@ public abstract class GameHost {
 		return level.getEntities().stream().filter(AbstractArrow.class::isInstance).map(AbstractArrow.class::cast).reduce((first, last) -> last).orElse(null);
 	}
 
+	protected boolean awarded(String advancement) {
+		return player.getAdvancements().isDone(level.getServer().getAdvancements().get(VanillaplusBows.id("challenge/" + advancement)), "complete");
+	}
+
 	protected <T extends Entity> T spawn(EntityType<T> type, double x, double y, double z) {
 		T entity = type.create(level);
 		entity.setPos(x, y, z);

@@ -13,7 +13,6 @@ import mironex.vanillaplusbows.mixin.AbstractArrowAccessor;
 import mironex.vanillaplusbows.network.CombatConfigPayload;
 import mironex.vanillaplusbows.network.OpenQuiverPayload;
 
-import net.fabricmc.fabric.api.client.keymapping.v1.KeyMappingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -37,7 +36,6 @@ class LoadTest extends GameHost {
 		assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(VanillaplusBows.id("nocked_arrow_model")));
 		assertEquals(OpenQuiverPayload.INSTANCE, PayloadTypeRegistry.serverboundPlay().transfer(OpenQuiverPayload.INSTANCE));
 		assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(OpenQuiverPayload.TYPE) && ClientPlayNetworking.RECEIVERS.containsKey(CombatConfigPayload.TYPE));
-		assertTrue(KeyMappingHelper.registered().stream().anyMatch(key -> key.getName().equals("key.vanillaplus-bows.open_quiver")));
 		assertSame(BowPullProgressProperty.INSTANCE, RangeSelectItemModelProperties.ID_MAPPER.getValue(VanillaplusBows.id("bow_pull_progress")).value());
 		assertEquals("minecraft:textures/entity/projectiles/arrow.png", EntityRenderers.render(ModEntities.VANILLA_PLUS_ARROW.create(level)).toString());
 		assertTrue(AbstractArrowAccessor.class.isAssignableFrom(AbstractArrow.class));

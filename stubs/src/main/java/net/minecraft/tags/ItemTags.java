@@ -4,13 +4,12 @@ package net.minecraft.tags;
 import java.util.*;
 import java.util.concurrent.*;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.item.*;
 
 public final class ItemTags {
-	public static final TagKey<Item> ARROWS = new TagKey<>(Registries.ITEM, Identifier.withDefaultNamespace("arrows"));
+	public static final TagKey<Item> ARROWS = new TagKey<>(Identifier.withDefaultNamespace("arrows"));
 	private static final Map<TagKey<Item>, Set<Identifier>> MEMBERS = new ConcurrentHashMap<>();
 
 	private ItemTags() {

@@ -6,9 +6,6 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
-import net.minecraft.world.entity.projectile.arrow.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 
@@ -31,16 +28,5 @@ public class ServerLevel extends Level implements SignalGetter {
 	}
 
 	public void updateNeighborsAt(BlockPos pos, Block block) {
-	}
-
-	@Override
-	public void tick() {
-		super.tick();
-		for (Entity entity : getEntities()) {
-			if (entity instanceof AbstractArrow arrow && arrow.isInGround()) {
-				getEntities().stream().filter(Player.class::isInstance).filter(player -> player.position().distanceTo(arrow.position()) < 1.5)
-					.forEach(player -> arrow.playerTouch((Player) player));
-			}
-		}
 	}
 }

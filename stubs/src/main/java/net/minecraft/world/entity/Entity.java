@@ -4,10 +4,8 @@ package net.minecraft.world.entity;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.syncher.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
@@ -55,10 +53,6 @@ public abstract class Entity {
 
 	public double getZ() {
 		return position.z;
-	}
-
-	public double getEyeY() {
-		return getY() + getBbHeight() * 0.85;
 	}
 
 	public void setPos(double x, double y, double z) {
@@ -112,15 +106,11 @@ public abstract class Entity {
 	}
 
 	public Component getName() {
-		Identifier id = BuiltInRegistries.ENTITY_TYPE.getKey(type);
-		return Component.translatable(id == null ? "entity.unknown" : "entity." + id.namespace() + "." + id.path());
+		return Component.translatable("entity." + BuiltInRegistries.ENTITY_TYPE.getKey(type).toString().replace(':', '.'));
 	}
 
 	public boolean hurtServer(ServerLevel level, DamageSource source, float damage) {
 		return false;
-	}
-
-	public void playerTouch(Player player) {
 	}
 
 	public void tick() {
@@ -128,14 +118,10 @@ public abstract class Entity {
 	}
 
 	public void saveWithoutId(ValueOutput output) {
-		output.putDouble("X", getX());
-		output.putDouble("Y", getY());
-		output.putDouble("Z", getZ());
 		addAdditionalSaveData(output);
 	}
 
 	public void load(ValueInput input) {
-		setPos(input.getDoubleOr("X", 0.0), input.getDoubleOr("Y", 0.0), input.getDoubleOr("Z", 0.0));
 		readAdditionalSaveData(input);
 	}
 

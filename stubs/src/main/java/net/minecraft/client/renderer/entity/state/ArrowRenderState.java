@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 26.1's ArrowRenderState.
 package net.minecraft.client.renderer.entity.state;
 
-public class ArrowRenderState extends EntityRenderState {
+public class ArrowRenderState {
 }

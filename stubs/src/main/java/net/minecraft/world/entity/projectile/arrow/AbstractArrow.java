@@ -33,7 +33,7 @@ public abstract class AbstractArrow extends Projectile {
 		this(type, level);
 		this.pickupItemStack = pickupItemStack.copy();
 		this.firedFromWeapon = firedFromWeapon == null ? null : firedFromWeapon.copy();
-		setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
+		setPos(owner.getX(), owner.getY() + owner.getBbHeight() * 0.85 - 0.1, owner.getZ());
 		setOwner(owner);
 	}
 
@@ -79,10 +79,6 @@ public abstract class AbstractArrow extends Projectile {
 		return pierceLevel;
 	}
 
-	public boolean isInGround() {
-		return inGround;
-	}
-
 	protected double getDefaultGravity() {
 		return 0.05;
 	}
@@ -90,6 +86,10 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	public void tick() {
 		super.tick();
+		if (inGround) {
+			level().getEntities().stream().filter(entity -> entity instanceof Player && entity.position().distanceTo(position()) < 1.5)
+				.forEach(player -> playerTouch((Player) player));
+		}
 		if (inGround || isRemoved()) {
 			return;
 		}
@@ -149,7 +149,6 @@ public abstract class AbstractArrow extends Projectile {
 		setDeltaMovement(Vec3.ZERO);
 	}
 
-	@Override
 	public void playerTouch(Player player) {
 		if (inGround && !isRemoved() && player.getInventory().add(getPickupItem())) {
 			discard();
