@@ -1,18 +1,16 @@
 package mironex.vanillaplusbows;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
-import net.minecraft.world.item.ItemStack;
+import mironex.vanillaplusbows.client.*;
+
+import net.minecraft.client.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.arrow.*;
+import net.minecraft.world.item.*;
 
 // Boots the stand-in host once per JVM in a game dir of its own, and plays a session for each test.
 public abstract class GameHost {
@@ -58,14 +56,26 @@ public abstract class GameHost {
 		}
 	}
 
-	// Puts the ammo in the first inventory slot and the bow in hand, draws for the given ticks and releases; gives the newest arrow.
-	protected AbstractArrow shoot(ItemStack bow, ItemStack ammo, int drawTicks) {
-		player.getInventory().setItem(0, ammo);
+	protected void draw(ItemStack bow, int drawTicks) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, bow);
 		bow.getItem().use(level, player, InteractionHand.MAIN_HAND);
 		tick(drawTicks);
+	}
+
+	// Puts the ammo in the first inventory slot, draws the bow for the given ticks and releases; gives the newest arrow.
+	protected AbstractArrow shoot(ItemStack bow, ItemStack ammo, int drawTicks) {
+		player.getInventory().setItem(0, ammo);
+		draw(bow, drawTicks);
 		player.releaseUsingItem();
 		return level.getEntities().stream().filter(AbstractArrow.class::isInstance).map(AbstractArrow.class::cast).reduce((first, last) -> last).orElse(null);
+	}
+
+	protected float pull(Item bowItem) {
+		ItemStack bow = new ItemStack(bowItem);
+		draw(bow, 10);
+		float progress = BowPullProgressProperty.INSTANCE.get(bow, null, player, 0);
+		player.releaseUsingItem();
+		return progress;
 	}
 
 	protected boolean awarded(String advancement) {

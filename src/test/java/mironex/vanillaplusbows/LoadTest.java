@@ -1,27 +1,22 @@
 package mironex.vanillaplusbows;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
-import mironex.vanillaplusbows.client.BowPullProgressProperty;
-import mironex.vanillaplusbows.entity.ModEntities;
-import mironex.vanillaplusbows.mixin.AbstractArrowAccessor;
-import mironex.vanillaplusbows.network.CombatConfigPayload;
-import mironex.vanillaplusbows.network.OpenQuiverPayload;
+import mironex.vanillaplusbows.client.*;
+import mironex.vanillaplusbows.entity.*;
+import mironex.vanillaplusbows.mixin.*;
+import mironex.vanillaplusbows.network.*;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
-import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.client.renderer.item.properties.numeric.RangeSelectItemModelProperties;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.entity.projectile.arrow.AbstractArrow;
+import net.fabricmc.fabric.api.client.networking.v1.*;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.renderer.item.properties.numeric.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.entity.projectile.arrow.*;
 
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class LoadTest extends GameHost {
 	@Test

@@ -23,20 +23,14 @@ public class KeyMapping {
 	}
 
 	public boolean consumeClick() {
-		if (clickCount == 0) {
-			return false;
-		}
+		if (clickCount == 0) { return false; }
 		clickCount--;
 		return true;
 	}
 
-	public boolean same(KeyMapping other) {
-		return key == other.key;
-	}
+	public boolean same(KeyMapping other) { return key == other.key; }
 
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 
 	public enum Category {
 		INVENTORY

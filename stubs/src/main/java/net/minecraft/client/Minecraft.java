@@ -23,13 +23,9 @@ public final class Minecraft {
 	private final boolean remoteServer;
 	private MinecraftServer server;
 
-	private Minecraft(boolean remoteServer) {
-		this.remoteServer = remoteServer;
-	}
+	private Minecraft(boolean remoteServer) { this.remoteServer = remoteServer; }
 
-	public static Minecraft getInstance() {
-		return instance;
-	}
+	public static Minecraft getInstance() { return instance; }
 
 	// Starts a session: the mod's entrypoints (once per JVM), then a server with one level; remoteServer makes the client see it as a remote one.
 	public static Minecraft start(boolean remoteServer) {
@@ -40,13 +36,9 @@ public final class Minecraft {
 		return instance;
 	}
 
-	public MinecraftServer hostServer() {
-		return server;
-	}
+	public MinecraftServer hostServer() { return server; }
 
-	public boolean hasSingleplayerServer() {
-		return server != null && !remoteServer;
-	}
+	public boolean hasSingleplayerServer() { return server != null && !remoteServer; }
 
 	public ServerPlayer join() {
 		ServerPlayer joined = new ServerPlayer(server.overworld());
@@ -80,7 +72,5 @@ public final class Minecraft {
 		}
 	}
 
-	public void setScreenAndShow(Screen screen) {
-		setScreen(screen);
-	}
+	public void setScreenAndShow(Screen screen) { setScreen(screen); }
 }

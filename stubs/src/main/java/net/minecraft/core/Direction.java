@@ -14,13 +14,9 @@ public enum Direction {
 		this.stepZ = stepZ;
 	}
 
-	public Direction getOpposite() {
-		return values()[ordinal() ^ 1];
-	}
+	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 
-	public Axis getAxis() {
-		return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z;
-	}
+	public Axis getAxis() { return stepX != 0 ? Axis.X : stepY != 0 ? Axis.Y : Axis.Z; }
 
 	public static Direction getApproximateNearest(double x, double y, double z) {
 		Direction nearest = NORTH;

@@ -10,12 +10,8 @@ public final class NonNullList<E> extends ArrayList<E> {
 		return list;
 	}
 
-	public static <E> NonNullList<E> create() {
-		return new NonNullList<>();
-	}
+	public static <E> NonNullList<E> create() { return new NonNullList<>(); }
 
 	@Override
-	public E set(int index, E element) {
-		return super.set(index, Objects.requireNonNull(element));
-	}
+	public E set(int index, E element) { return super.set(index, Objects.requireNonNull(element)); }
 }

@@ -10,9 +10,7 @@ public final class Language {
 	private final Map<String, String> entries = new HashMap<>();
 	private final Set<String> loaded = new HashSet<>();
 
-	public static Language getInstance() {
-		return INSTANCE;
-	}
+	public static Language getInstance() { return INSTANCE; }
 
 	public synchronized String getOrDefault(String key) {
 		for (String namespace : List.of("minecraft", key.split("\\.", 3).length > 1 ? key.split("\\.", 3)[1] : key)) {

@@ -2,13 +2,9 @@
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {
-	public static Identifier fromNamespaceAndPath(String namespace, String path) {
-		return new Identifier(namespace, path);
-	}
+	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
 
-	public static Identifier withDefaultNamespace(String path) {
-		return new Identifier("minecraft", path);
-	}
+	public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
 
 	public static Identifier parse(String id) {
 		int colon = id.indexOf(':');
@@ -16,7 +12,5 @@ public record Identifier(String namespace, String path) {
 	}
 
 	@Override
-	public String toString() {
-		return namespace + ":" + path;
-	}
+	public String toString() { return namespace + ":" + path; }
 }

@@ -19,25 +19,15 @@ public class MinecraftServer {
 	private final Map<ResourceKey<LootTable>, LootTable> lootTables = new HashMap<>();
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 
-	public MinecraftServer(long seed) {
-		this.level = new ServerLevel(this, seed);
-	}
+	public MinecraftServer(long seed) { this.level = new ServerLevel(this, seed); }
 
-	public ServerLevel overworld() {
-		return level;
-	}
+	public ServerLevel overworld() { return level; }
 
-	public Iterable<ServerLevel> getAllLevels() {
-		return List.of(level);
-	}
+	public Iterable<ServerLevel> getAllLevels() { return List.of(level); }
 
-	public PlayerList getPlayerList() {
-		return playerList;
-	}
+	public PlayerList getPlayerList() { return playerList; }
 
-	public ServerAdvancementManager getAdvancements() {
-		return advancements;
-	}
+	public ServerAdvancementManager getAdvancements() { return advancements; }
 
 	// Loads a built-in table on first use; the host's own tables are empty apart from what the event adds.
 	public LootTable getLootTable(ResourceKey<LootTable> key) {
@@ -48,14 +38,10 @@ public class MinecraftServer {
 		});
 	}
 
-	public void execute(Runnable task) {
-		tasks.add(task);
-	}
+	public void execute(Runnable task) { tasks.add(task); }
 
 	public void tick() {
-		for (Runnable task; (task = tasks.poll()) != null; ) {
-			task.run();
-		}
+		for (Runnable task; (task = tasks.poll()) != null; ) { task.run(); }
 		level.tick();
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
 	}

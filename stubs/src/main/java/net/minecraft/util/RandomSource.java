@@ -6,23 +6,13 @@ import java.util.*;
 public final class RandomSource {
 	private final Random random;
 
-	private RandomSource(long seed) {
-		this.random = new Random(seed);
-	}
+	private RandomSource(long seed) { this.random = new Random(seed); }
 
-	public static RandomSource create(long seed) {
-		return new RandomSource(seed);
-	}
+	public static RandomSource create(long seed) { return new RandomSource(seed); }
 
-	public float nextFloat() {
-		return random.nextFloat();
-	}
+	public float nextFloat() { return random.nextFloat(); }
 
-	public int nextInt(int bound) {
-		return random.nextInt(bound);
-	}
+	public int nextInt(int bound) { return random.nextInt(bound); }
 
-	public double nextGaussian() {
-		return random.nextGaussian();
-	}
+	public double nextGaussian() { return random.nextGaussian(); }
 }

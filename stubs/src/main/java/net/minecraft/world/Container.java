@@ -15,11 +15,7 @@ public interface Container {
 
 	boolean stillValid(Player player);
 
-	default boolean canPlaceItem(int slot, ItemStack stack) {
-		return true;
-	}
+	default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
 
-	default int getMaxStackSize() {
-		return 99;
-	}
+	default int getMaxStackSize() { return 99; }
 }

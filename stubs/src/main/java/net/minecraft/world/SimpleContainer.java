@@ -8,19 +8,13 @@ import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
 	public final NonNullList<ItemStack> items;
 
-	public SimpleContainer(int size) {
-		this.items = NonNullList.withSize(size, ItemStack.EMPTY);
-	}
+	public SimpleContainer(int size) { this.items = NonNullList.withSize(size, ItemStack.EMPTY); }
 
 	@Override
-	public int getContainerSize() {
-		return items.size();
-	}
+	public int getContainerSize() { return items.size(); }
 
 	@Override
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
+	public ItemStack getItem(int slot) { return items.get(slot); }
 
 	@Override
 	public void setItem(int slot, ItemStack stack) {
@@ -33,7 +27,5 @@ public class SimpleContainer implements Container {
 	}
 
 	@Override
-	public boolean stillValid(Player player) {
-		return true;
-	}
+	public boolean stillValid(Player player) { return true; }
 }

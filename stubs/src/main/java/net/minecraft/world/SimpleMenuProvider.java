@@ -7,9 +7,7 @@ import net.minecraft.world.inventory.*;
 
 public record SimpleMenuProvider(MenuConstructor menuConstructor, Component title) implements MenuProvider {
 	@Override
-	public Component getDisplayName() {
-		return title;
-	}
+	public Component getDisplayName() { return title; }
 
 	@Override
 	public AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player) {

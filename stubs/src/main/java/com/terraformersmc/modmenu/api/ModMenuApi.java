@@ -2,7 +2,5 @@
 package com.terraformersmc.modmenu.api;
 
 public interface ModMenuApi {
-	default ConfigScreenFactory<?> getModConfigScreenFactory() {
-		return parent -> null;
-	}
+	default ConfigScreenFactory<?> getModConfigScreenFactory() { return parent -> null; }
 }

@@ -7,20 +7,14 @@ import net.minecraft.network.chat.*;
 public final class ConfigCategory {
 	final List<Option<?>> options = new ArrayList<>();
 
-	public static ConfigCategory createBuilder() {
-		return new ConfigCategory();
-	}
+	public static ConfigCategory createBuilder() { return new ConfigCategory(); }
 
-	public ConfigCategory name(Component name) {
-		return this;
-	}
+	public ConfigCategory name(Component name) { return this; }
 
 	public ConfigCategory option(Option<?> option) {
 		options.add(option);
 		return this;
 	}
 
-	public ConfigCategory build() {
-		return this;
-	}
+	public ConfigCategory build() { return this; }
 }

@@ -9,18 +9,14 @@ public final class Option<T> {
 	private StateManager<T> stateManager;
 	private Function<Option<T>, ? extends Function<String, T>> controller;
 
-	public static <T> Option<T> createBuilder() {
-		return new Option<>();
-	}
+	public static <T> Option<T> createBuilder() { return new Option<>(); }
 
 	public Option<T> name(Component name) {
 		this.name = name;
 		return this;
 	}
 
-	public Option<T> description(OptionDescription description) {
-		return this;
-	}
+	public Option<T> description(OptionDescription description) { return this; }
 
 	@SuppressWarnings("unchecked")
 	public <U> Option<U> stateManager(StateManager<U> stateManager) {
@@ -34,23 +30,13 @@ public final class Option<T> {
 		return this;
 	}
 
-	public Option<T> build() {
-		return this;
-	}
+	public Option<T> build() { return this; }
 
-	public Component name() {
-		return name;
-	}
+	public Component name() { return name; }
 
-	public T pendingValue() {
-		return stateManager.getter().get();
-	}
+	public T pendingValue() { return stateManager.getter().get(); }
 
-	public void requestSet(T value) {
-		stateManager.setter().accept(value);
-	}
+	public void requestSet(T value) { stateManager.setter().accept(value); }
 
-	public void enter(String text) {
-		requestSet(controller.apply(this).apply(text));
-	}
+	public void enter(String text) { requestSet(controller.apply(this).apply(text)); }
 }

@@ -4,7 +4,5 @@ package dev.isxander.yacl3.api;
 import net.minecraft.network.chat.*;
 
 public record OptionDescription(Component text) {
-	public static OptionDescription of(Component text) {
-		return new OptionDescription(text);
-	}
+	public static OptionDescription of(Component text) { return new OptionDescription(text); }
 }

@@ -11,9 +11,7 @@ public final class YetAnotherConfigLib {
 	private final List<Option<?>> options = new ArrayList<>();
 	private Runnable saveFunction;
 
-	public static YetAnotherConfigLib createBuilder() {
-		return new YetAnotherConfigLib();
-	}
+	public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
 
 	public YetAnotherConfigLib title(Component title) {
 		this.title = title;
@@ -30,11 +28,7 @@ public final class YetAnotherConfigLib {
 		return this;
 	}
 
-	public YetAnotherConfigLib build() {
-		return this;
-	}
+	public YetAnotherConfigLib build() { return this; }
 
-	public Screen generateScreen(Screen parent) {
-		return new YACLScreen(title, options, saveFunction, parent);
-	}
+	public Screen generateScreen(Screen parent) { return new YACLScreen(title, options, saveFunction, parent); }
 }

@@ -5,11 +5,7 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public record TrinketSlotAccess(Container inventory, int index) {
-	public ItemStack get() {
-		return inventory.getItem(index);
-	}
+	public ItemStack get() { return inventory.getItem(index); }
 
-	public boolean isValid() {
-		return index >= 0 && index < inventory.getContainerSize();
-	}
+	public boolean isValid() { return index >= 0 && index < inventory.getContainerSize(); }
 }

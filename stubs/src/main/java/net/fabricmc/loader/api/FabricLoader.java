@@ -14,20 +14,14 @@ public final class FabricLoader {
 	private final Map<String, Object> instances = new HashMap<>();
 	private boolean launched;
 
-	public static FabricLoader getInstance() {
-		return INSTANCE;
-	}
+	public static FabricLoader getInstance() { return INSTANCE; }
 
-	public Path getGameDir() {
-		return Path.of(System.getProperty("fabric.gameDir", "run")).toAbsolutePath();
-	}
+	public Path getGameDir() { return Path.of(System.getProperty("fabric.gameDir", "run")).toAbsolutePath(); }
 
 	public Path getConfigDir() {
 		try {
 			return Files.createDirectories(getGameDir().resolve("config"));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 	}
 
 	public synchronized <T> List<T> getEntrypoints(String key, Class<T> type) {
@@ -52,8 +46,6 @@ public final class FabricLoader {
 	private static Object instantiate(String name) {
 		try {
 			return Class.forName(name, true, FabricLoader.class.getClassLoader()).getDeclaredConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Cannot create entrypoint " + name, e);
-		}
+		} catch (ReflectiveOperationException e) { throw new IllegalStateException("Cannot create entrypoint " + name, e); }
 	}
 }

@@ -28,9 +28,7 @@ public final class MixinAgent {
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (name == null || !name.startsWith("net/minecraft/")) {
-					return null;
-				}
+				if (name == null || !name.startsWith("net/minecraft/")) { return null; }
 				try {
 					String dotted = name.replace('/', '.');
 					return MixinService.transformer.transformClassBytes(dotted, dotted, bytes);
@@ -43,7 +41,5 @@ public final class MixinAgent {
 	}
 
 	// Every fabric.mod.json on the class path.
-	public static List<JsonObject> mods() {
-		return ResourceManager.readAll("fabric.mod.json");
-	}
+	public static List<JsonObject> mods() { return ResourceManager.readAll("fabric.mod.json"); }
 }

@@ -8,19 +8,11 @@ public final class Gui {
 	private Screen screen;
 	private Component overlayMessage;
 
-	public Screen screen() {
-		return screen;
-	}
+	public Screen screen() { return screen; }
 
-	public void setScreen(Screen screen) {
-		this.screen = screen;
-	}
+	public void setScreen(Screen screen) { this.screen = screen; }
 
-	public void setOverlayMessage(Component message, boolean animateColor) {
-		overlayMessage = message;
-	}
+	public void setOverlayMessage(Component message, boolean animateColor) { overlayMessage = message; }
 
-	public Component getOverlayMessage() {
-		return overlayMessage;
-	}
+	public Component getOverlayMessage() { return overlayMessage; }
 }

@@ -17,28 +17,18 @@ public final class Component {
 		this.translatable = translatable;
 	}
 
-	public static Component literal(String text) {
-		return new Component(text, new Object[0], false);
-	}
+	public static Component literal(String text) { return new Component(text, new Object[0], false); }
 
-	public static Component translatable(String key, Object... args) {
-		return new Component(key, args, true);
-	}
+	public static Component translatable(String key, Object... args) { return new Component(key, args, true); }
 
-	public Component withStyle(ChatFormatting style) {
-		return this;
-	}
+	public Component withStyle(ChatFormatting style) { return this; }
 
 	public String getString() {
-		if (!translatable) {
-			return text;
-		}
+		if (!translatable) { return text; }
 		Object[] resolved = Arrays.stream(args).map(arg -> arg instanceof Component component ? component.getString() : arg).toArray();
 		return Language.getInstance().getOrDefault(text).formatted(resolved);
 	}
 
 	@Override
-	public String toString() {
-		return getString();
-	}
+	public String toString() { return getString(); }
 }

@@ -7,22 +7,16 @@ public final class SynchedEntityData {
 	private static int nextId;
 	private final Map<EntityDataAccessor<?>, Object> values;
 
-	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) {
-		this.values = values;
-	}
+	private SynchedEntityData(Map<EntityDataAccessor<?>, Object> values) { this.values = values; }
 
 	public static synchronized <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
 		return new EntityDataAccessor<>(nextId++, serializer);
 	}
 
 	@SuppressWarnings("unchecked")
-	public <T> T get(EntityDataAccessor<T> accessor) {
-		return (T) values.get(accessor);
-	}
+	public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
 
-	public <T> void set(EntityDataAccessor<T> accessor, T value) {
-		values.replace(accessor, value);
-	}
+	public <T> void set(EntityDataAccessor<T> accessor, T value) { values.replace(accessor, value); }
 
 	public static final class Builder {
 		private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
@@ -32,8 +26,6 @@ public final class SynchedEntityData {
 			return this;
 		}
 
-		public SynchedEntityData build() {
-			return new SynchedEntityData(values);
-		}
+		public SynchedEntityData build() { return new SynchedEntityData(values); }
 	}
 }

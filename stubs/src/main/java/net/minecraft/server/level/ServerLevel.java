@@ -19,9 +19,7 @@ public class ServerLevel extends Level implements SignalGetter {
 	}
 
 	@Override
-	public MinecraftServer getServer() {
-		return server;
-	}
+	public MinecraftServer getServer() { return server; }
 
 	public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		sentParticles.add(particle);

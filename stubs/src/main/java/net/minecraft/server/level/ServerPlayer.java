@@ -15,22 +15,14 @@ public class ServerPlayer extends Player {
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private int containerCounter;
 
-	public ServerPlayer(ServerLevel level) {
-		super(level);
-	}
+	public ServerPlayer(ServerLevel level) { super(level); }
 
 	@Override
-	public ServerLevel level() {
-		return (ServerLevel) super.level();
-	}
+	public ServerLevel level() { return (ServerLevel) super.level(); }
 
-	public PlayerAdvancements getAdvancements() {
-		return advancements;
-	}
+	public PlayerAdvancements getAdvancements() { return advancements; }
 
-	public void sendOverlayMessage(Component message) {
-		Minecraft.getInstance().gui.setOverlayMessage(message, false);
-	}
+	public void sendOverlayMessage(Component message) { Minecraft.getInstance().gui.setOverlayMessage(message, false); }
 
 	public OptionalInt openMenu(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
@@ -44,8 +36,6 @@ public class ServerPlayer extends Player {
 			containerMenu.removed(this);
 			containerMenu = null;
 		}
-		if (Minecraft.getInstance().gui.screen() instanceof AbstractContainerScreen<?>) {
-			Minecraft.getInstance().setScreen(null);
-		}
+		if (Minecraft.getInstance().gui.screen() instanceof AbstractContainerScreen<?>) { Minecraft.getInstance().setScreen(null); }
 	}
 }

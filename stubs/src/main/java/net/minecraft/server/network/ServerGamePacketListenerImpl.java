@@ -6,7 +6,5 @@ import net.minecraft.server.level.*;
 public final class ServerGamePacketListenerImpl {
 	public final ServerPlayer player;
 
-	public ServerGamePacketListenerImpl(ServerPlayer player) {
-		this.player = player;
-	}
+	public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
 }

@@ -4,11 +4,7 @@ package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.*;
 
 public record DamageSource(Entity directEntity, Entity causingEntity) {
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
+	public Entity getDirectEntity() { return directEntity; }
 
-	public Entity getEntity() {
-		return causingEntity;
-	}
+	public Entity getEntity() { return causingEntity; }
 }

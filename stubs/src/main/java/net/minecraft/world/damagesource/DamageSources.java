@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.arrow.*;
 
 public final class DamageSources {
-	public DamageSource arrow(AbstractArrow arrow, Entity owner) {
-		return new DamageSource(arrow, owner);
-	}
+	public DamageSource arrow(AbstractArrow arrow, Entity owner) { return new DamageSource(arrow, owner); }
 }

@@ -31,99 +31,59 @@ public abstract class Entity {
 
 	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
 
-	public Level level() {
-		return level;
-	}
+	public Level level() { return level; }
 
-	public EntityType<?> getType() {
-		return type;
-	}
+	public EntityType<?> getType() { return type; }
 
-	public Vec3 position() {
-		return position;
-	}
+	public Vec3 position() { return position; }
 
-	public double getX() {
-		return position.x;
-	}
+	public double getX() { return position.x; }
 
-	public double getY() {
-		return position.y;
-	}
+	public double getY() { return position.y; }
 
-	public double getZ() {
-		return position.z;
-	}
+	public double getZ() { return position.z; }
 
-	public void setPos(double x, double y, double z) {
-		position = new Vec3(x, y, z);
-	}
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 
-	public Vec3 getDeltaMovement() {
-		return deltaMovement;
-	}
+	public Vec3 getDeltaMovement() { return deltaMovement; }
 
-	public void setDeltaMovement(Vec3 deltaMovement) {
-		this.deltaMovement = deltaMovement;
-	}
+	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 
-	public float getXRot() {
-		return xRot;
-	}
+	public float getXRot() { return xRot; }
 
-	public float getYRot() {
-		return yRot;
-	}
+	public float getYRot() { return yRot; }
 
 	public void setRot(float yRot, float xRot) {
 		this.yRot = yRot;
 		this.xRot = xRot;
 	}
 
-	public float getBbHeight() {
-		return type.getHeight();
-	}
+	public float getBbHeight() { return type.getHeight(); }
 
 	public boolean contains(Vec3 point) {
 		double half = type.getWidth() / 2.0;
 		return Math.abs(point.x - getX()) <= half && Math.abs(point.z - getZ()) <= half && point.y >= getY() && point.y <= getY() + getBbHeight();
 	}
 
-	public void discard() {
-		removed = true;
-	}
+	public void discard() { removed = true; }
 
-	public boolean isRemoved() {
-		return removed;
-	}
+	public boolean isRemoved() { return removed; }
 
-	public boolean isAlive() {
-		return !removed;
-	}
+	public boolean isAlive() { return !removed; }
 
-	public DamageSources damageSources() {
-		return new DamageSources();
-	}
+	public DamageSources damageSources() { return new DamageSources(); }
 
 	public Component getName() {
 		return Component.translatable("entity." + BuiltInRegistries.ENTITY_TYPE.getKey(type).toString().replace(':', '.'));
 	}
 
-	public boolean hurtServer(ServerLevel level, DamageSource source, float damage) {
-		return false;
-	}
+	public boolean hurtServer(ServerLevel level, DamageSource source, float damage) { return false; }
 
-	public void tick() {
-		tickCount++;
-	}
+	public void tick() { tickCount++; }
 
-	public void saveWithoutId(ValueOutput output) {
-		addAdditionalSaveData(output);
-	}
+	public void saveWithoutId(ValueOutput output) { addAdditionalSaveData(output); }
 
-	public void load(ValueInput input) {
-		readAdditionalSaveData(input);
-	}
+	public void load(ValueInput input) { readAdditionalSaveData(input); }
 
 	protected void addAdditionalSaveData(ValueOutput output) {
 	}

@@ -33,21 +33,13 @@ public final class EntityType<T extends Entity> {
 		return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace(name), new EntityType<>(factory, width, height, maxHealth));
 	}
 
-	public T create(Level level) {
-		return factory.create(this, level);
-	}
+	public T create(Level level) { return factory.create(this, level); }
 
-	public float getWidth() {
-		return width;
-	}
+	public float getWidth() { return width; }
 
-	public float getHeight() {
-		return height;
-	}
+	public float getHeight() { return height; }
 
-	public float getMaxHealth() {
-		return maxHealth;
-	}
+	public float getMaxHealth() { return maxHealth; }
 
 	// Raw, so that a constructor reference to an entity with several constructors infers its type from the result.
 	@SuppressWarnings("rawtypes")
@@ -60,9 +52,7 @@ public final class EntityType<T extends Entity> {
 		private float width = 1.0F;
 		private float height = 1.0F;
 
-		private Builder(EntityFactory<T> factory) {
-			this.factory = factory;
-		}
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
 			return new Builder<>(factory);
@@ -74,16 +64,10 @@ public final class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public Builder<T> clientTrackingRange(int range) {
-			return this;
-		}
+		public Builder<T> clientTrackingRange(int range) { return this; }
 
-		public Builder<T> updateInterval(int interval) {
-			return this;
-		}
+		public Builder<T> updateInterval(int interval) { return this; }
 
-		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, width, height, 0.0F);
-		}
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, width, height, 0.0F); }
 	}
 }

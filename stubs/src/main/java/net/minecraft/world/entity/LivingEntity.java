@@ -24,68 +24,46 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
 	}
 
 	@Override
-	public LivingEntity asLivingEntity() {
-		return this;
-	}
+	public LivingEntity asLivingEntity() { return this; }
 
-	public float getHealth() {
-		return health;
-	}
+	public float getHealth() { return health; }
 
-	public void setHealth(float health) {
-		this.health = health;
-	}
+	public void setHealth(float health) { this.health = health; }
 
-	public void setArmorValue(int armorValue) {
-		this.armorValue = armorValue;
-	}
+	public void setArmorValue(int armorValue) { this.armorValue = armorValue; }
 
 	@Override
-	public boolean isAlive() {
-		return super.isAlive() && health > 0.0F;
-	}
+	public boolean isAlive() { return super.isAlive() && health > 0.0F; }
 
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return hands[hand.ordinal()];
-	}
+	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
 
-	public void setItemInHand(InteractionHand hand, ItemStack stack) {
-		hands[hand.ordinal()] = stack;
-	}
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 
 	public void startUsingItem(InteractionHand hand) {
 		useItem = getItemInHand(hand);
 		useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
 	}
 
-	public ItemStack getUseItem() {
-		return useItem;
-	}
+	public ItemStack getUseItem() { return useItem; }
 
 	public int getTicksUsingItem() {
 		return useItem.isEmpty() ? 0 : useItem.getItem().getUseDuration(useItem, this) - useItemRemaining;
 	}
 
 	public void releaseUsingItem() {
-		if (!useItem.isEmpty()) {
-			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
-		}
+		if (!useItem.isEmpty()) { useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining); }
 		useItem = ItemStack.EMPTY;
 	}
 
 	@Override
 	public void tick() {
 		super.tick();
-		if (!useItem.isEmpty()) {
-			useItemRemaining--;
-		}
+		if (!useItem.isEmpty()) { useItemRemaining--; }
 	}
 
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float damage) {
-		if (!isAlive()) {
-			return false;
-		}
+		if (!isAlive()) { return false; }
 		health -= getDamageAfterArmorAbsorb(source, damage);
 		return true;
 	}

@@ -16,9 +16,7 @@ public abstract class AbstractContainerMenu {
 		this.containerId = containerId;
 	}
 
-	public MenuType<?> getType() {
-		return menuType;
-	}
+	public MenuType<?> getType() { return menuType; }
 
 	protected Slot addSlot(Slot slot) {
 		slots.add(slot);
@@ -31,9 +29,7 @@ public abstract class AbstractContainerMenu {
 				addSlot(new Slot(inventory, column + row * 9 + 9, left + column * 18, top + row * 18));
 			}
 		}
-		for (int column = 0; column < 9; column++) {
-			addSlot(new Slot(inventory, column, left + column * 18, top + 58));
-		}
+		for (int column = 0; column < 9; column++) { addSlot(new Slot(inventory, column, left + column * 18, top + 58)); }
 	}
 
 	protected static void checkContainerSize(Container container, int minimum) {

@@ -13,32 +13,20 @@ public class Slot {
 		this.slot = slot;
 	}
 
-	public ItemStack getItem() {
-		return container.getItem(slot);
-	}
+	public ItemStack getItem() { return container.getItem(slot); }
 
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
+	public boolean hasItem() { return !getItem().isEmpty(); }
 
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
 	}
 
-	public void setByPlayer(ItemStack stack) {
-		set(stack);
-	}
+	public void setByPlayer(ItemStack stack) { set(stack); }
 
-	public void setChanged() {
-		container.setChanged();
-	}
+	public void setChanged() { container.setChanged(); }
 
-	public boolean mayPlace(ItemStack stack) {
-		return true;
-	}
+	public boolean mayPlace(ItemStack stack) { return true; }
 
-	public int getMaxStackSize(ItemStack stack) {
-		return Math.min(container.getMaxStackSize(), stack.getMaxStackSize());
-	}
+	public int getMaxStackSize(ItemStack stack) { return Math.min(container.getMaxStackSize(), stack.getMaxStackSize()); }
 }

@@ -6,9 +6,7 @@ import net.minecraft.world.entity.projectile.arrow.*;
 import net.minecraft.world.level.*;
 
 public class ArrowItem extends Item {
-	public ArrowItem(Item.Properties properties) {
-		super(properties);
-	}
+	public ArrowItem(Item.Properties properties) { super(properties); }
 
 	public AbstractArrow createArrow(Level level, ItemStack projectileStack, LivingEntity shooter, ItemStack weaponStack) {
 		return new Arrow(level, shooter, projectileStack.copyWithCount(1), weaponStack);

@@ -9,9 +9,7 @@ import net.minecraft.network.chat.*;
 public final class CreativeModeTab {
 	private DisplayItemsGenerator generator;
 
-	public static Builder builder(Row row, int column) {
-		return new Builder();
-	}
+	public static Builder builder(Row row, int column) { return new Builder(); }
 
 	public List<ItemStack> getDisplayItems() {
 		List<ItemStack> items = new ArrayList<>();
@@ -37,21 +35,15 @@ public final class CreativeModeTab {
 	public static final class Builder {
 		private final CreativeModeTab tab = new CreativeModeTab();
 
-		public Builder title(Component title) {
-			return this;
-		}
+		public Builder title(Component title) { return this; }
 
-		public Builder icon(Supplier<ItemStack> icon) {
-			return this;
-		}
+		public Builder icon(Supplier<ItemStack> icon) { return this; }
 
 		public Builder displayItems(DisplayItemsGenerator generator) {
 			tab.generator = generator;
 			return this;
 		}
 
-		public CreativeModeTab build() {
-			return tab;
-		}
+		public CreativeModeTab build() { return tab; }
 	}
 }

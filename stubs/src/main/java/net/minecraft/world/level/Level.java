@@ -19,43 +19,27 @@ public abstract class Level {
 	private final RandomSource random;
 	protected long gameTime;
 
-	protected Level(long seed) {
-		this.random = RandomSource.create(seed);
-	}
+	protected Level(long seed) { this.random = RandomSource.create(seed); }
 
-	public boolean isClientSide() {
-		return false;
-	}
+	public boolean isClientSide() { return false; }
 
-	public RandomSource getRandom() {
-		return random;
-	}
+	public RandomSource getRandom() { return random; }
 
-	public long getGameTime() {
-		return gameTime;
-	}
+	public long getGameTime() { return gameTime; }
 
 	public abstract MinecraftServer getServer();
 
-	public RegistryAccess registryAccess() {
-		return RegistryAccess.INSTANCE;
-	}
+	public RegistryAccess registryAccess() { return RegistryAccess.INSTANCE; }
 
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, (pos.y() < 0 ? Blocks.STONE : Blocks.AIR).defaultBlockState());
 	}
 
-	public void setBlock(BlockPos pos, BlockState state) {
-		blocks.put(pos, state);
-	}
+	public void setBlock(BlockPos pos, BlockState state) { blocks.put(pos, state); }
 
-	public boolean addFreshEntity(Entity entity) {
-		return entities.add(entity);
-	}
+	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 
-	public List<Entity> getEntities() {
-		return List.copyOf(entities);
-	}
+	public List<Entity> getEntities() { return List.copyOf(entities); }
 
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		explosions.add(new Explosion(source, new Vec3(x, y, z), radius));
@@ -66,9 +50,7 @@ public abstract class Level {
 
 	public void tick() {
 		gameTime++;
-		for (Entity entity : getEntities()) {
-			entity.tick();
-		}
+		for (Entity entity : getEntities()) { entity.tick(); }
 		entities.removeIf(Entity::isRemoved);
 	}
 

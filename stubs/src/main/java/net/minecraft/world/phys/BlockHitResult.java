@@ -4,11 +4,7 @@ package net.minecraft.world.phys;
 import net.minecraft.core.*;
 
 public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos) {
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
+	public BlockPos getBlockPos() { return blockPos; }
 
-	public Direction getDirection() {
-		return direction;
-	}
+	public Direction getDirection() { return direction; }
 }

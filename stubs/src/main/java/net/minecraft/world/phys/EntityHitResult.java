@@ -4,7 +4,5 @@ package net.minecraft.world.phys;
 import net.minecraft.world.entity.*;
 
 public record EntityHitResult(Entity entity) {
-	public Entity getEntity() {
-		return entity;
-	}
+	public Entity getEntity() { return entity; }
 }

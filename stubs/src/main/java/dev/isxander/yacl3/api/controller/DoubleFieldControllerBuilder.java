@@ -6,7 +6,5 @@ import dev.isxander.yacl3.api.*;
 import java.util.function.*;
 
 public interface DoubleFieldControllerBuilder extends Function<String, Double> {
-	static DoubleFieldControllerBuilder create(Option<Double> option) {
-		return Double::parseDouble;
-	}
+	static DoubleFieldControllerBuilder create(Option<Double> option) { return Double::parseDouble; }
 }

@@ -6,7 +6,5 @@ import dev.isxander.yacl3.api.*;
 import java.util.function.*;
 
 public interface IntegerFieldControllerBuilder extends Function<String, Integer> {
-	static IntegerFieldControllerBuilder create(Option<Integer> option) {
-		return text -> Integer.parseInt(text.strip());
-	}
+	static IntegerFieldControllerBuilder create(Option<Integer> option) { return text -> Integer.parseInt(text.strip()); }
 }

@@ -9,15 +9,9 @@ public final class Event<T> {
 	private final List<T> handlers = new CopyOnWriteArrayList<>();
 	private final T invoker;
 
-	public Event(Function<List<T>, T> invokerFactory) {
-		this.invoker = invokerFactory.apply(handlers);
-	}
+	public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(handlers); }
 
-	public void register(T handler) {
-		handlers.add(handler);
-	}
+	public void register(T handler) { handlers.add(handler); }
 
-	public T invoker() {
-		return invoker;
-	}
+	public T invoker() { return invoker; }
 }

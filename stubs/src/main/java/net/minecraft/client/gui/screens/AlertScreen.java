@@ -11,7 +11,5 @@ public class AlertScreen extends Screen {
 		this.callback = callback;
 	}
 
-	public void pressButton() {
-		callback.run();
-	}
+	public void pressButton() { callback.run(); }
 }

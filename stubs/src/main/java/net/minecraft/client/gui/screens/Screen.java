@@ -7,15 +7,9 @@ import net.minecraft.network.chat.*;
 public class Screen {
 	protected final Component title;
 
-	protected Screen(Component title) {
-		this.title = title;
-	}
+	protected Screen(Component title) { this.title = title; }
 
-	public Component getTitle() {
-		return title;
-	}
+	public Component getTitle() { return title; }
 
-	public void onClose() {
-		Minecraft.getInstance().setScreen(null);
-	}
+	public void onClose() { Minecraft.getInstance().setScreen(null); }
 }

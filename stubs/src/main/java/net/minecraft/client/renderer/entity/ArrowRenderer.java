@@ -5,7 +5,5 @@ import net.minecraft.client.renderer.entity.state.*;
 import net.minecraft.world.entity.projectile.arrow.*;
 
 public abstract class ArrowRenderer<T extends AbstractArrow, S extends ArrowRenderState> extends EntityRenderer<T, S> {
-	protected ArrowRenderer(EntityRendererProvider.Context context) {
-		super(context);
-	}
+	protected ArrowRenderer(EntityRendererProvider.Context context) { super(context); }
 }

@@ -20,9 +20,7 @@ public final class ResourceManager {
 					files.add(JsonParser.parseReader(reader).getAsJsonObject());
 				}
 			}
-		} catch (IOException exception) {
-			throw new UncheckedIOException(exception);
-		}
+		} catch (IOException exception) { throw new UncheckedIOException(exception); }
 		return files;
 	}
 }

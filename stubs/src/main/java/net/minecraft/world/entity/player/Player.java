@@ -11,20 +11,14 @@ public class Player extends LivingEntity {
 	public AbstractContainerMenu containerMenu;
 	private final Inventory inventory = new Inventory(this);
 
-	public Player(Level level) {
-		super(EntityType.PLAYER, level);
-	}
+	public Player(Level level) { super(EntityType.PLAYER, level); }
 
-	public Inventory getInventory() {
-		return inventory;
-	}
+	public Inventory getInventory() { return inventory; }
 
 	public ItemStack getProjectile(ItemStack heldWeapon) {
 		if (heldWeapon.getItem() instanceof ProjectileWeaponItem) {
 			for (ItemStack stack : inventory.items) {
-				if (stack.is(ItemTags.ARROWS)) {
-					return stack;
-				}
+				if (stack.is(ItemTags.ARROWS)) { return stack; }
 			}
 		}
 		return ItemStack.EMPTY;

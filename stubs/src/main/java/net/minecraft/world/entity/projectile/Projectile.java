@@ -9,17 +9,11 @@ import net.minecraft.world.phys.*;
 public abstract class Projectile extends Entity {
 	private Entity owner;
 
-	protected Projectile(EntityType<? extends Projectile> type, Level level) {
-		super(type, level);
-	}
+	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
-	public Entity getOwner() {
-		return owner;
-	}
+	public Entity getOwner() { return owner; }
 
-	public void setOwner(Entity owner) {
-		this.owner = owner;
-	}
+	public void setOwner(Entity owner) { this.owner = owner; }
 
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
 		RandomSource random = level().getRandom();

@@ -9,9 +9,7 @@ import net.minecraft.resources.*;
 public record ItemEnchantments(Map<Identifier, Integer> levels) {
 	public static final ItemEnchantments EMPTY = new ItemEnchantments(Map.of());
 
-	public int getLevel(Holder<Enchantment> enchantment) {
-		return levels.getOrDefault(enchantment.key().location(), 0);
-	}
+	public int getLevel(Holder<Enchantment> enchantment) { return levels.getOrDefault(enchantment.key().location(), 0); }
 
 	public ItemEnchantments with(Holder<Enchantment> enchantment, int level) {
 		Map<Identifier, Integer> copy = new HashMap<>(levels);

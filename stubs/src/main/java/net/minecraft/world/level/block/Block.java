@@ -7,15 +7,9 @@ public class Block {
 	private final boolean solid;
 	private final BlockState defaultState = new BlockState(this);
 
-	public Block(boolean solid) {
-		this.solid = solid;
-	}
+	public Block(boolean solid) { this.solid = solid; }
 
-	public boolean isSolid() {
-		return solid;
-	}
+	public boolean isSolid() { return solid; }
 
-	public BlockState defaultBlockState() {
-		return defaultState;
-	}
+	public BlockState defaultBlockState() { return defaultState; }
 }

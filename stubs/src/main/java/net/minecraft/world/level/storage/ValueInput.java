@@ -4,13 +4,9 @@ package net.minecraft.world.level.storage;
 import java.util.*;
 
 public record ValueInput(Map<String, Object> values) {
-	public String getStringOr(String key, String fallback) {
-		return values.get(key) instanceof String value ? value : fallback;
-	}
+	public String getStringOr(String key, String fallback) { return values.get(key) instanceof String value ? value : fallback; }
 
-	public int getIntOr(String key, int fallback) {
-		return values.get(key) instanceof Integer value ? value : fallback;
-	}
+	public int getIntOr(String key, int fallback) { return values.get(key) instanceof Integer value ? value : fallback; }
 
 	public boolean getBooleanOr(String key, boolean fallback) {
 		return values.get(key) instanceof Boolean value ? value : fallback;
@@ -20,7 +16,5 @@ public record ValueInput(Map<String, Object> values) {
 		return type.isInstance(values.get(key)) ? type.cast(values.get(key)) : fallback;
 	}
 
-	public double getDoubleOr(String key, double fallback) {
-		return values.get(key) instanceof Double value ? value : fallback;
-	}
+	public double getDoubleOr(String key, double fallback) { return values.get(key) instanceof Double value ? value : fallback; }
 }

@@ -10,40 +10,26 @@ public final class ConfigClassHandler<T> {
 	private final T instance;
 	private GsonConfigSerializerBuilder<T> serializer;
 
-	private ConfigClassHandler(T instance) {
-		this.instance = instance;
-	}
+	private ConfigClassHandler(T instance) { this.instance = instance; }
 
 	public static <T> ConfigClassHandler<T> createBuilder(Class<T> type) {
 		try {
 			return new ConfigClassHandler<>(type.getDeclaredConstructor().newInstance());
-		} catch (ReflectiveOperationException exception) {
-			throw new IllegalStateException(exception);
-		}
+		} catch (ReflectiveOperationException exception) { throw new IllegalStateException(exception); }
 	}
 
-	public ConfigClassHandler<T> id(Identifier id) {
-		return this;
-	}
+	public ConfigClassHandler<T> id(Identifier id) { return this; }
 
 	public ConfigClassHandler<T> serializer(Function<ConfigClassHandler<T>, GsonConfigSerializerBuilder<T>> factory) {
 		serializer = factory.apply(this);
 		return this;
 	}
 
-	public ConfigClassHandler<T> build() {
-		return this;
-	}
+	public ConfigClassHandler<T> build() { return this; }
 
-	public T instance() {
-		return instance;
-	}
+	public T instance() { return instance; }
 
-	public boolean load() {
-		return serializer.load();
-	}
+	public boolean load() { return serializer.load(); }
 
-	public boolean save() {
-		return serializer.save();
-	}
+	public boolean save() { return serializer.save(); }
 }

@@ -12,13 +12,9 @@ public final class PayloadTypeRegistry {
 	private static final PayloadTypeRegistry SERVERBOUND = new PayloadTypeRegistry();
 	private final Map<CustomPacketPayload.Type<?>, StreamCodec<RegistryFriendlyByteBuf, ?>> codecs = new HashMap<>();
 
-	public static PayloadTypeRegistry clientboundPlay() {
-		return CLIENTBOUND;
-	}
+	public static PayloadTypeRegistry clientboundPlay() { return CLIENTBOUND; }
 
-	public static PayloadTypeRegistry serverboundPlay() {
-		return SERVERBOUND;
-	}
+	public static PayloadTypeRegistry serverboundPlay() { return SERVERBOUND; }
 
 	public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec) {
 		codecs.put(type, (StreamCodec<RegistryFriendlyByteBuf, ?>) codec);

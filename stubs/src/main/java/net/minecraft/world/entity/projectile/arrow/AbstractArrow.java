@@ -43,56 +43,32 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected abstract ItemStack getDefaultPickupItem();
 
-	public ItemStack getPickupItem() {
-		return pickupItemStack.copy();
-	}
+	public void setPickupItemStack(ItemStack stack) { pickupItemStack = stack.isEmpty() ? getDefaultPickupItem() : stack.copy(); }
 
-	public void setPickupItemStack(ItemStack stack) {
-		pickupItemStack = stack.isEmpty() ? getDefaultPickupItem() : stack.copy();
-	}
+	public ItemStack getWeaponItem() { return firedFromWeapon; }
 
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
-	}
+	public double getBaseDamage() { return baseDamage; }
 
-	public double getBaseDamage() {
-		return baseDamage;
-	}
+	public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
 
-	public void setBaseDamage(double baseDamage) {
-		this.baseDamage = baseDamage;
-	}
+	public boolean isCritArrow() { return critArrow; }
 
-	public boolean isCritArrow() {
-		return critArrow;
-	}
+	public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
 
-	public void setCritArrow(boolean critArrow) {
-		this.critArrow = critArrow;
-	}
+	private void setPierceLevel(byte pierceLevel) { this.pierceLevel = pierceLevel; }
 
-	private void setPierceLevel(byte pierceLevel) {
-		this.pierceLevel = pierceLevel;
-	}
-
-	public byte getPierceLevel() {
-		return pierceLevel;
-	}
-
-	protected double getDefaultGravity() {
-		return 0.05;
-	}
+	protected double getDefaultGravity() { return 0.05; }
 
 	@Override
 	public void tick() {
 		super.tick();
-		if (inGround) {
-			level().getEntities().stream().filter(entity -> entity instanceof Player && entity.position().distanceTo(position()) < 1.5)
-				.forEach(player -> playerTouch((Player) player));
+		for (Entity entity : inGround ? level().getEntities() : List.<Entity>of()) {
+			// A player touching an arrow in the ground picks it up
+			if (entity instanceof Player player && player.position().distanceTo(position()) < 1.5 && player.getInventory().add(pickupItemStack.copy())) {
+				discard();
+			}
 		}
-		if (inGround || isRemoved()) {
-			return;
-		}
+		if (inGround || isRemoved()) { return; }
 		Vec3 start = position();
 		Vec3 motion = getDeltaMovement();
 		int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.1));
@@ -102,7 +78,7 @@ public abstract class AbstractArrow extends Projectile {
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
 			if (level().getBlockState(pos).getBlock().isSolid()) {
 				setPos(point.x, point.y, point.z);
-				onHitBlock(new BlockHitResult(point, faceEntered(previous, pos), pos));
+				onHitBlock(new BlockHitResult(point, Direction.getApproximateNearest(previous.x() - pos.x(), previous.y() - pos.y(), previous.z() - pos.z()), pos));
 				return;
 			}
 			previous = pos;
@@ -110,18 +86,12 @@ public abstract class AbstractArrow extends Projectile {
 				if (entity instanceof LivingEntity && entity.isAlive() && entity != getOwner() && !piercedEntities.contains(entity) && entity.contains(point)) {
 					setPos(point.x, point.y, point.z);
 					onHitEntity(new EntityHitResult(entity));
-					if (isRemoved()) {
-						return;
-					}
+					if (isRemoved()) { return; }
 				}
 			}
 		}
 		setPos(start.x + motion.x, start.y + motion.y, start.z + motion.z);
 		setDeltaMovement(motion.scale(0.99).add(0.0, -getDefaultGravity(), 0.0));
-	}
-
-	private static Direction faceEntered(BlockPos from, BlockPos into) {
-		return Direction.getApproximateNearest(from.x() - into.x(), from.y() - into.y(), from.z() - into.z());
 	}
 
 	protected void onHitEntity(EntityHitResult result) {
@@ -134,14 +104,10 @@ public abstract class AbstractArrow extends Projectile {
 			}
 			piercedEntities.add(target);
 		}
-		if (critArrow) {
-			damage += level().getRandom().nextInt(damage / 2 + 2);
-		}
+		if (critArrow) { damage += level().getRandom().nextInt(damage / 2 + 2); }
 		DamageSource source = damageSources().arrow(this, getOwner() != null ? getOwner() : this);
 		boolean hurt = level() instanceof ServerLevel serverLevel && target.hurtServer(serverLevel, source, damage);
-		if (!hurt || pierceLevel <= 0) {
-			discard();
-		}
+		if (!hurt || pierceLevel <= 0) { discard(); }
 	}
 
 	protected void onHitBlock(BlockHitResult result) {
@@ -149,17 +115,9 @@ public abstract class AbstractArrow extends Projectile {
 		setDeltaMovement(Vec3.ZERO);
 	}
 
-	public void playerTouch(Player player) {
-		if (inGround && !isRemoved() && player.getInventory().add(getPickupItem())) {
-			discard();
-		}
-	}
-
 	@Override
 	protected void addAdditionalSaveData(ValueOutput output) {
 		output.putDouble("damage", baseDamage);
-		output.putBoolean("crit", critArrow);
-		output.putInt("PierceLevel", pierceLevel);
 		output.putBoolean("inGround", inGround);
 		output.store("item", pickupItemStack);
 	}
@@ -167,8 +125,6 @@ public abstract class AbstractArrow extends Projectile {
 	@Override
 	protected void readAdditionalSaveData(ValueInput input) {
 		baseDamage = input.getDoubleOr("damage", 2.0);
-		critArrow = input.getBooleanOr("crit", false);
-		pierceLevel = (byte) input.getIntOr("PierceLevel", 0);
 		inGround = input.getBooleanOr("inGround", false);
 		setPickupItemStack(input.read("item", ItemStack.class, getDefaultPickupItem()));
 	}

@@ -9,9 +9,7 @@ import net.minecraft.world.level.storage.loot.entries.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 
 public record LootPool(List<LootItem> entries, List<LootItemRandomChanceCondition> conditions) {
-	public static Builder lootPool() {
-		return new Builder();
-	}
+	public static Builder lootPool() { return new Builder(); }
 
 	public void addRandomItems(RandomSource random, List<ItemStack> items) {
 		if (conditions.stream().allMatch(condition -> condition.test(random))) {
@@ -33,8 +31,6 @@ public record LootPool(List<LootItem> entries, List<LootItemRandomChanceConditio
 			return this;
 		}
 
-		public LootPool build() {
-			return new LootPool(List.copyOf(entries), List.copyOf(conditions));
-		}
+		public LootPool build() { return new LootPool(List.copyOf(entries), List.copyOf(conditions)); }
 	}
 }

@@ -7,9 +7,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.item.*;
 
 public record LootTable(List<LootPool> pools) {
-	public static Builder lootTable() {
-		return new Builder();
-	}
+	public static Builder lootTable() { return new Builder(); }
 
 	public List<ItemStack> getRandomItems(RandomSource random) {
 		List<ItemStack> items = new ArrayList<>();
@@ -25,8 +23,6 @@ public record LootTable(List<LootPool> pools) {
 			return this;
 		}
 
-		public LootTable build() {
-			return new LootTable(List.copyOf(pools));
-		}
+		public LootTable build() { return new LootTable(List.copyOf(pools)); }
 	}
 }

@@ -12,9 +12,7 @@ public final class GsonConfigSerializerBuilder<T> {
 	private Path path;
 	private boolean json5;
 
-	private GsonConfigSerializerBuilder(ConfigClassHandler<T> handler) {
-		this.handler = handler;
-	}
+	private GsonConfigSerializerBuilder(ConfigClassHandler<T> handler) { this.handler = handler; }
 
 	public static <T> GsonConfigSerializerBuilder<T> create(ConfigClassHandler<T> handler) {
 		return new GsonConfigSerializerBuilder<>(handler);
@@ -30,9 +28,7 @@ public final class GsonConfigSerializerBuilder<T> {
 		return this;
 	}
 
-	public GsonConfigSerializerBuilder<T> build() {
-		return this;
-	}
+	public GsonConfigSerializerBuilder<T> build() { return this; }
 
 	public boolean save() {
 		StringBuilder out = new StringBuilder("{");
@@ -41,9 +37,7 @@ public final class GsonConfigSerializerBuilder<T> {
 				SerialEntry entry = field.getAnnotation(SerialEntry.class);
 				if (entry != null) {
 					out.append(out.length() > 1 ? ",\n" : "\n");
-					if (json5 && !entry.comment().isEmpty()) {
-						out.append("\t// ").append(entry.comment()).append('\n');
-					}
+					if (json5 && !entry.comment().isEmpty()) { out.append("\t// ").append(entry.comment()).append('\n'); }
 					out.append("\t\"").append(field.getName()).append("\": ").append(GSON.toJson(field.get(handler.instance())));
 				}
 			}

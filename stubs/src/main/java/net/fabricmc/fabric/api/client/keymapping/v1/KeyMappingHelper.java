@@ -7,7 +7,5 @@ public final class KeyMappingHelper {
 	private KeyMappingHelper() {
 	}
 
-	public static KeyMapping registerKeyMapping(KeyMapping keyMapping) {
-		return keyMapping;
-	}
+	public static KeyMapping registerKeyMapping(KeyMapping keyMapping) { return keyMapping; }
 }

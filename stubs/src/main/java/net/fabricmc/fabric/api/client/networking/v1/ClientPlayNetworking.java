@@ -18,9 +18,7 @@ public final class ClientPlayNetworking {
 		return RECEIVERS.putIfAbsent(type, handler) == null;
 	}
 
-	public static boolean canSend(CustomPacketPayload.Type<?> type) {
-		return ServerPlayNetworking.RECEIVERS.containsKey(type);
-	}
+	public static boolean canSend(CustomPacketPayload.Type<?> type) { return ServerPlayNetworking.RECEIVERS.containsKey(type); }
 
 	@SuppressWarnings("unchecked")
 	public static <T extends CustomPacketPayload> void send(T payload) {

@@ -16,12 +16,8 @@ public final class RangeSelectItemModelProperties {
 	public static final class IdMapper<I, V> {
 		private final Map<I, V> values = new HashMap<>();
 
-		public void put(I id, V value) {
-			values.put(id, value);
-		}
+		public void put(I id, V value) { values.put(id, value); }
 
-		public V getValue(I id) {
-			return values.get(id);
-		}
+		public V getValue(I id) { return values.get(id); }
 	}
 }

@@ -8,7 +8,5 @@ public record LootItemRandomChanceCondition(float probability) {
 		return new LootItemRandomChanceCondition(probability);
 	}
 
-	public boolean test(RandomSource random) {
-		return random.nextFloat() < probability;
-	}
+	public boolean test(RandomSource random) { return random.nextFloat() < probability; }
 }
