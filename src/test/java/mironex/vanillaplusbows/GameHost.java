@@ -1,8 +1,5 @@
 package mironex.vanillaplusbows;
 
-import java.io.*;
-import java.nio.file.*;
-
 import mironex.vanillaplusbows.client.*;
 
 import net.minecraft.client.*;
@@ -12,29 +9,24 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.arrow.*;
 import net.minecraft.world.item.*;
 
-// Boots the stand-in host once per JVM in a game dir of its own, and plays a session for each test.
-public abstract class GameHost {
-	public static final Path GAME_DIR;
+import org.junit.jupiter.api.*;
 
+// Boots the stand-in host once per JVM in a game dir of the build's own, and plays a session for each test.
+public abstract class GameHost {
 	static {
-		try {
-			GAME_DIR = Files.createTempDirectory("vanillaplus-bows");
-		} catch (IOException exception) {
-			throw new UncheckedIOException(exception);
-		}
-		System.setProperty("fabric.gameDir", GAME_DIR.toString());
+		System.setProperty("fabric.gameDir", "target/game");
 	}
 
 	protected Minecraft client;
 	protected ServerPlayer player;
 	protected ServerLevel level;
 
-	@org.junit.jupiter.api.BeforeEach
+	@BeforeEach
 	void startSession() {
 		start(false);
 	}
 
-	@org.junit.jupiter.api.AfterEach
+	@AfterEach
 	void endSession() {
 		if (client.player != null) {
 			client.leave();
@@ -68,6 +60,10 @@ public abstract class GameHost {
 		draw(bow, drawTicks);
 		player.releaseUsingItem();
 		return level.getEntities().stream().filter(AbstractArrow.class::isInstance).map(AbstractArrow.class::cast).reduce((first, last) -> last).orElse(null);
+	}
+
+	protected AbstractArrow shoot(Item bow, Item arrow) {
+		return shoot(new ItemStack(bow), new ItemStack(arrow), 20);
 	}
 
 	protected float pull(Item bowItem) {

@@ -20,6 +20,6 @@ public final class QuiverScreen extends AbstractContainerScreen<QuiverMenu> {
 
 	@Override
 	protected void renderBg(@NonNull GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
-		graphics.blit(TEXTURE, 0, 0, imageWidth, imageHeight);
+		graphics.blit(TEXTURE, 0, 0, 176, 133);
 	}
 }

@@ -8,12 +8,10 @@ import java.util.concurrent.*;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new CopyOnWriteArrayList<>();
-	private final String name;
 	private final int key;
 	private int clickCount;
 
 	public KeyMapping(String name, InputConstants.Type type, int key, Category category) {
-		this.name = name;
 		this.key = key;
 		ALL.add(this);
 	}
@@ -23,14 +21,14 @@ public class KeyMapping {
 	}
 
 	public boolean consumeClick() {
-		if (clickCount == 0) { return false; }
+		if (clickCount == 0) {
+			return false;
+		}
 		clickCount--;
 		return true;
 	}
 
 	public boolean same(KeyMapping other) { return key == other.key; }
-
-	public String getName() { return name; }
 
 	public enum Category {
 		INVENTORY

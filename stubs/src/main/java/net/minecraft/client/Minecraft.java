@@ -36,8 +36,6 @@ public final class Minecraft {
 		return instance;
 	}
 
-	public MinecraftServer hostServer() { return server; }
-
 	public boolean hasSingleplayerServer() { return server != null && !remoteServer; }
 
 	public ServerPlayer join() {

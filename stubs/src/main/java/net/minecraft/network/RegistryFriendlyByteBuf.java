@@ -10,7 +10,9 @@ public final class RegistryFriendlyByteBuf {
 	public void writeDouble(double value) { bytes.putDouble(value); }
 
 	public void writeVarInt(int value) {
-		for (; (value & ~0x7F) != 0; value >>>= 7) { bytes.put((byte) (value & 0x7F | 0x80)); }
+		for (; (value & ~0x7F) != 0; value >>>= 7) {
+			bytes.put((byte) (value & 0x7F | 0x80));
+		}
 		bytes.put((byte) value);
 	}
 
@@ -24,7 +26,9 @@ public final class RegistryFriendlyByteBuf {
 		for (int shift = 0; ; shift += 7) {
 			byte next = bytes.get(readIndex++);
 			value |= (next & 0x7F) << shift;
-			if (next >= 0) { return value; }
+			if (next >= 0) {
+				return value;
+			}
 		}
 	}
 }

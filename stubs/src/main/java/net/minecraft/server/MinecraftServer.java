@@ -41,7 +41,9 @@ public class MinecraftServer {
 	public void execute(Runnable task) { tasks.add(task); }
 
 	public void tick() {
-		for (Runnable task; (task = tasks.poll()) != null; ) { task.run(); }
+		for (Runnable task; (task = tasks.poll()) != null; ) {
+			task.run();
+		}
 		level.tick();
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
 	}

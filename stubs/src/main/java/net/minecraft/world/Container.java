@@ -16,6 +16,4 @@ public interface Container {
 	boolean stillValid(Player player);
 
 	default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
-
-	default int getMaxStackSize() { return 99; }
 }

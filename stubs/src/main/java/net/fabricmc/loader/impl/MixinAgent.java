@@ -28,7 +28,9 @@ public final class MixinAgent {
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (name == null || !name.startsWith("net/minecraft/")) { return null; }
+				if (name == null || !name.startsWith("net/minecraft/")) {
+					return null;
+				}
 				try {
 					String dotted = name.replace('/', '.');
 					return MixinService.transformer.transformClassBytes(dotted, dotted, bytes);

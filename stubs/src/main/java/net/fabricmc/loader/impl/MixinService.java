@@ -33,7 +33,9 @@ public final class MixinService extends MixinServiceAbstract implements IClassPr
 	public URL[] getClassPath() { return new URL[0]; }
 
 	public void offer(IMixinInternal internal) {
-		if (internal instanceof IMixinTransformerFactory factory) { transformer = factory.createTransformer(); }
+		if (internal instanceof IMixinTransformerFactory factory) {
+			transformer = factory.createTransformer();
+		}
 		super.offer(internal);
 	}
 
@@ -46,7 +48,9 @@ public final class MixinService extends MixinServiceAbstract implements IClassPr
 
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws ClassNotFoundException, IOException {
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) { throw new ClassNotFoundException(name); }
+			if (in == null) {
+				throw new ClassNotFoundException(name);
+			}
 			ClassNode node = new ClassNode();
 			new ClassReader(in).accept(node, flags);
 			return node;

@@ -24,7 +24,9 @@ public final class Component {
 	public Component withStyle(ChatFormatting style) { return this; }
 
 	public String getString() {
-		if (!translatable) { return text; }
+		if (!translatable) {
+			return text;
+		}
 		Object[] resolved = Arrays.stream(args).map(arg -> arg instanceof Component component ? component.getString() : arg).toArray();
 		return Language.getInstance().getOrDefault(text).formatted(resolved);
 	}

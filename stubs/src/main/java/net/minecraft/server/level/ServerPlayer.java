@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 26.1's ServerPlayer.
 package net.minecraft.server.level;
 
-import java.util.*;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.gui.screens.inventory.*;
@@ -24,11 +22,10 @@ public class ServerPlayer extends Player {
 
 	public void sendOverlayMessage(Component message) { Minecraft.getInstance().gui.setOverlayMessage(message, false); }
 
-	public OptionalInt openMenu(MenuProvider provider) {
+	public void openMenu(SimpleMenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
-		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
-		MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName());
-		return OptionalInt.of(containerCounter);
+		containerMenu = provider.menuConstructor().createMenu(containerCounter, getInventory(), this);
+		MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter, provider.title());
 	}
 
 	public void closeContainer() {
@@ -36,6 +33,8 @@ public class ServerPlayer extends Player {
 			containerMenu.removed(this);
 			containerMenu = null;
 		}
-		if (Minecraft.getInstance().gui.screen() instanceof AbstractContainerScreen<?>) { Minecraft.getInstance().setScreen(null); }
+		if (Minecraft.getInstance().gui.screen() instanceof AbstractContainerScreen<?>) {
+			Minecraft.getInstance().setScreen(null);
+		}
 	}
 }

@@ -29,7 +29,8 @@ public abstract class Entity {
 		this.entityData = builder.build();
 	}
 
-	protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
 
 	public Level level() { return level; }
 
@@ -58,10 +59,10 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
-	public float getBbHeight() { return type.getHeight(); }
+	public float getBbHeight() { return type.height(); }
 
 	public boolean contains(Vec3 point) {
-		double half = type.getWidth() / 2.0;
+		double half = type.width() / 2.0;
 		return Math.abs(point.x - getX()) <= half && Math.abs(point.z - getZ()) <= half && point.y >= getY() && point.y <= getY() + getBbHeight();
 	}
 

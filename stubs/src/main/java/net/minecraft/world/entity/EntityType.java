@@ -10,36 +10,18 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.arrow.*;
 import net.minecraft.world.level.*;
 
-public final class EntityType<T extends Entity> {
+public record EntityType<T extends Entity>(EntityFactory<T> factory, float width, float height, float maxHealth) {
 	public static final EntityType<Player> PLAYER = register("player", null, 0.6F, 1.8F, 20.0F);
 	public static final EntityType<Mob> ZOMBIE = register("zombie", Mob::new, 0.6F, 1.95F, 20.0F);
 	public static final EntityType<Animal> COW = register("cow", Animal::new, 0.9F, 1.4F, 10.0F);
 	public static final EntityType<Creeper> CREEPER = register("creeper", Creeper::new, 0.6F, 1.7F, 20.0F);
 	public static final EntityType<Arrow> ARROW = register("arrow", Arrow::new, 0.5F, 0.5F, 0.0F);
 
-	private final EntityFactory<T> factory;
-	private final float width;
-	private final float height;
-	private final float maxHealth;
-
-	private EntityType(EntityFactory<T> factory, float width, float height, float maxHealth) {
-		this.factory = factory;
-		this.width = width;
-		this.height = height;
-		this.maxHealth = maxHealth;
-	}
-
 	private static <T extends Entity> EntityType<T> register(String name, EntityFactory<T> factory, float width, float height, float maxHealth) {
 		return Registry.register(BuiltInRegistries.ENTITY_TYPE, Identifier.withDefaultNamespace(name), new EntityType<>(factory, width, height, maxHealth));
 	}
 
 	public T create(Level level) { return factory.create(this, level); }
-
-	public float getWidth() { return width; }
-
-	public float getHeight() { return height; }
-
-	public float getMaxHealth() { return maxHealth; }
 
 	// Raw, so that a constructor reference to an entity with several constructors infers its type from the result.
 	@SuppressWarnings("rawtypes")
@@ -48,19 +30,16 @@ public final class EntityType<T extends Entity> {
 	}
 
 	public static final class Builder<T extends Entity> {
-		private final EntityFactory<T> factory;
-		private float width = 1.0F;
-		private float height = 1.0F;
-
-		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+		private EntityType<T> type;
 
 		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory);
+			Builder<T> builder = new Builder<>();
+			builder.type = new EntityType<>(factory, 1.0F, 1.0F, 0.0F);
+			return builder;
 		}
 
 		public Builder<T> sized(float width, float height) {
-			this.width = width;
-			this.height = height;
+			type = new EntityType<>(type.factory, width, height, 0.0F);
 			return this;
 		}
 
@@ -68,6 +47,6 @@ public final class EntityType<T extends Entity> {
 
 		public Builder<T> updateInterval(int interval) { return this; }
 
-		public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, width, height, 0.0F); }
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) { return type; }
 	}
 }

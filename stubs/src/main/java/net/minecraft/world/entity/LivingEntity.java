@@ -16,11 +16,7 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		health = type.getMaxHealth();
-	}
-
-	@Override
-	protected void defineSynchedData(net.minecraft.network.syncher.SynchedEntityData.Builder builder) {
+		health = type.maxHealth();
 	}
 
 	@Override
@@ -51,19 +47,25 @@ public abstract class LivingEntity extends Entity implements ItemOwner {
 	}
 
 	public void releaseUsingItem() {
-		if (!useItem.isEmpty()) { useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining); }
+		if (!useItem.isEmpty()) {
+			useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
+		}
 		useItem = ItemStack.EMPTY;
 	}
 
 	@Override
 	public void tick() {
 		super.tick();
-		if (!useItem.isEmpty()) { useItemRemaining--; }
+		if (!useItem.isEmpty()) {
+			useItemRemaining--;
+		}
 	}
 
 	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float damage) {
-		if (!isAlive()) { return false; }
+		if (!isAlive()) {
+			return false;
+		}
 		health -= getDamageAfterArmorAbsorb(source, damage);
 		return true;
 	}

@@ -29,7 +29,9 @@ public abstract class AbstractContainerMenu {
 				addSlot(new Slot(inventory, column + row * 9 + 9, left + column * 18, top + row * 18));
 			}
 		}
-		for (int column = 0; column < 9; column++) { addSlot(new Slot(inventory, column, left + column * 18, top + 58)); }
+		for (int column = 0; column < 9; column++) {
+			addSlot(new Slot(inventory, column, left + column * 18, top + 58));
+		}
 	}
 
 	protected static void checkContainerSize(Container container, int minimum) {
@@ -44,7 +46,7 @@ public abstract class AbstractContainerMenu {
 			for (int step = 0; step < end - start && !stack.isEmpty(); step++) {
 				Slot slot = slots.get(reverse ? end - 1 - step : start + step);
 				ItemStack present = slot.getItem();
-				int limit = slot.getMaxStackSize(stack);
+				int limit = stack.getMaxStackSize();
 				if (pass == 0 && !present.isEmpty() && ItemStack.isSameItemSameComponents(present, stack) && present.getCount() < limit) {
 					int count = Math.min(stack.getCount(), limit - present.getCount());
 					present.grow(count);

@@ -27,6 +27,4 @@ public class Slot {
 	public void setChanged() { container.setChanged(); }
 
 	public boolean mayPlace(ItemStack stack) { return true; }
-
-	public int getMaxStackSize(ItemStack stack) { return Math.min(container.getMaxStackSize(), stack.getMaxStackSize()); }
 }

@@ -15,17 +15,23 @@ public class BowItem extends ProjectileWeaponItem {
 
 	@Override
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		if (player.getProjectile(player.getItemInHand(hand)).isEmpty()) { return InteractionResult.FAIL; }
+		if (player.getProjectile(player.getItemInHand(hand)).isEmpty()) {
+			return InteractionResult.FAIL;
+		}
 		player.startUsingItem(hand);
 		return InteractionResult.CONSUME;
 	}
 
 	@Override
 	public boolean releaseUsing(ItemStack itemStack, Level level, LivingEntity entity, int remainingTime) {
-		if (!(entity instanceof Player player)) { return false; }
+		if (!(entity instanceof Player player)) {
+			return false;
+		}
 		ItemStack projectile = player.getProjectile(itemStack);
 		float power = getPowerForTime(getUseDuration(itemStack, entity) - remainingTime);
-		if (projectile.isEmpty() || power < 0.1F) { return false; }
+		if (projectile.isEmpty() || power < 0.1F) {
+			return false;
+		}
 		List<ItemStack> projectiles = draw(itemStack, projectile, player);
 		if (level instanceof ServerLevel serverLevel && !projectiles.isEmpty()) {
 			shoot(serverLevel, player, itemStack, projectiles, power * 3.0F, 1.0F, power == 1.0F);

@@ -89,7 +89,9 @@ public final class ItemStack {
 	public void hurtAndBreak(int amount, LivingEntity entity) {
 		if (getMaxDamage() > 0) {
 			set(DataComponents.DAMAGE, getDamageValue() + amount);
-			if (getDamageValue() >= getMaxDamage()) { shrink(1); }
+			if (getDamageValue() >= getMaxDamage()) {
+				shrink(1);
+			}
 		}
 	}
 

@@ -14,9 +14,13 @@ public abstract class ProjectileWeaponItem extends Item {
 	protected ProjectileWeaponItem(Item.Properties properties) { super(properties); }
 
 	protected static List<ItemStack> draw(ItemStack weapon, ItemStack projectile, LivingEntity shooter) {
-		if (projectile.isEmpty()) { return List.of(); }
+		if (projectile.isEmpty()) {
+			return List.of();
+		}
 		int used = shooter.level() instanceof ServerLevel level ? EnchantmentHelper.processAmmoUse(level, weapon, projectile, 1) : 0;
-		if (used > projectile.getCount()) { return List.of(); }
+		if (used > projectile.getCount()) {
+			return List.of();
+		}
 		return List.of(used == 0 ? projectile.copyWithCount(1) : projectile.split(used));
 	}
 
@@ -32,7 +36,9 @@ public abstract class ProjectileWeaponItem extends Item {
 	protected Projectile createProjectile(Level level, LivingEntity shooter, ItemStack weaponStack, ItemStack projectileStack, boolean critical) {
 		ArrowItem arrowItem = projectileStack.getItem() instanceof ArrowItem item ? item : (ArrowItem) Items.ARROW;
 		AbstractArrow arrow = arrowItem.createArrow(level, projectileStack, shooter, weaponStack);
-		if (critical) { arrow.setCritArrow(true); }
+		if (critical) {
+			arrow.setCritArrow(true);
+		}
 		return arrow;
 	}
 

@@ -50,7 +50,9 @@ public abstract class Level {
 
 	public void tick() {
 		gameTime++;
-		for (Entity entity : getEntities()) { entity.tick(); }
+		for (Entity entity : getEntities()) {
+			entity.tick();
+		}
 		entities.removeIf(Entity::isRemoved);
 	}
 

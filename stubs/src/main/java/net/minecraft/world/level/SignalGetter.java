@@ -10,7 +10,9 @@ public interface SignalGetter {
 
 	default int getBestNeighborSignal(BlockPos pos) {
 		int best = 0;
-		for (Direction direction : Direction.values()) { best = Math.max(best, getSignal(pos.relative(direction), direction)); }
+		for (Direction direction : Direction.values()) {
+			best = Math.max(best, getSignal(pos.relative(direction), direction));
+		}
 		return best;
 	}
 

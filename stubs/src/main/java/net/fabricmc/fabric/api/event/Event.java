@@ -1,15 +1,28 @@
 // Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
+import java.lang.reflect.*;
 import java.util.*;
 import java.util.concurrent.*;
-import java.util.function.*;
 
 public final class Event<T> {
 	private final List<T> handlers = new CopyOnWriteArrayList<>();
 	private final T invoker;
 
-	public Event(Function<List<T>, T> invokerFactory) { this.invoker = invokerFactory.apply(handlers); }
+	// The invoker calls every registered handler in turn.
+	@SuppressWarnings("unchecked")
+	public Event(Class<T> type) {
+		invoker = (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+			for (T handler : handlers) {
+				try {
+					method.invoke(handler, args);
+				} catch (InvocationTargetException exception) {
+					throw exception.getCause();
+				}
+			}
+			return null;
+		});
+	}
 
 	public void register(T handler) { handlers.add(handler); }
 

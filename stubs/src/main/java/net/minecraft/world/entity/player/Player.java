@@ -18,7 +18,9 @@ public class Player extends LivingEntity {
 	public ItemStack getProjectile(ItemStack heldWeapon) {
 		if (heldWeapon.getItem() instanceof ProjectileWeaponItem) {
 			for (ItemStack stack : inventory.items) {
-				if (stack.is(ItemTags.ARROWS)) { return stack; }
+				if (stack.is(ItemTags.ARROWS)) {
+					return stack;
+				}
 			}
 		}
 		return ItemStack.EMPTY;

@@ -14,6 +14,8 @@ public record ItemContainerContents(List<ItemStack> items) {
 	}
 
 	public void copyInto(NonNullList<ItemStack> target) {
-		for (int slot = 0; slot < Math.min(items.size(), target.size()); slot++) { target.set(slot, items.get(slot).copy()); }
+		for (int slot = 0; slot < Math.min(items.size(), target.size()); slot++) {
+			target.set(slot, items.get(slot).copy());
+		}
 	}
 }

@@ -15,6 +15,4 @@ public record ValueInput(Map<String, Object> values) {
 	public <T> T read(String key, Class<T> type, T fallback) {
 		return type.isInstance(values.get(key)) ? type.cast(values.get(key)) : fallback;
 	}
-
-	public double getDoubleOr(String key, double fallback) { return values.get(key) instanceof Double value ? value : fallback; }
 }

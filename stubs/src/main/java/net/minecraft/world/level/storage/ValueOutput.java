@@ -12,8 +12,6 @@ public final class ValueOutput {
 
 	public void putBoolean(String key, boolean value) { values.put(key, value); }
 
-	public void putDouble(String key, double value) { values.put(key, value); }
-
 	public void store(String key, Object value) {
 		values.put(key, value instanceof net.minecraft.world.item.ItemStack stack ? stack.copy() : value);
 	}

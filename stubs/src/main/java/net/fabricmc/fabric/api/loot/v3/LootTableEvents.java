@@ -7,7 +7,7 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public final class LootTableEvents {
-	public static final Event<Modify> MODIFY = new Event<>(handlers -> (key, table, source, registries) -> handlers.forEach(handler -> handler.modifyLootTable(key, table, source, registries)));
+	public static final Event<Modify> MODIFY = new Event<>(Modify.class);
 
 	private LootTableEvents() {
 	}

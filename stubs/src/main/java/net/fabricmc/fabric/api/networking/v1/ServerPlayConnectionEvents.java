@@ -6,7 +6,7 @@ import net.minecraft.server.*;
 import net.minecraft.server.network.*;
 
 public final class ServerPlayConnectionEvents {
-	public static final Event<Join> JOIN = new Event<>(handlers -> (listener, sender, server) -> handlers.forEach(handler -> handler.onPlayReady(listener, sender, server)));
+	public static final Event<Join> JOIN = new Event<>(Join.class);
 
 	private ServerPlayConnectionEvents() {
 	}

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile.arrow;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.network.syncher.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
@@ -37,10 +36,6 @@ public abstract class AbstractArrow extends Projectile {
 		setOwner(owner);
 	}
 
-	@Override
-	protected void defineSynchedData(SynchedEntityData.Builder builder) {
-	}
-
 	protected abstract ItemStack getDefaultPickupItem();
 
 	public void setPickupItemStack(ItemStack stack) { pickupItemStack = stack.isEmpty() ? getDefaultPickupItem() : stack.copy(); }
@@ -68,7 +63,9 @@ public abstract class AbstractArrow extends Projectile {
 				discard();
 			}
 		}
-		if (inGround || isRemoved()) { return; }
+		if (inGround || isRemoved()) {
+			return;
+		}
 		Vec3 start = position();
 		Vec3 motion = getDeltaMovement();
 		int steps = Math.max(1, (int) Math.ceil(motion.length() / 0.1));
@@ -86,7 +83,9 @@ public abstract class AbstractArrow extends Projectile {
 				if (entity instanceof LivingEntity && entity.isAlive() && entity != getOwner() && !piercedEntities.contains(entity) && entity.contains(point)) {
 					setPos(point.x, point.y, point.z);
 					onHitEntity(new EntityHitResult(entity));
-					if (isRemoved()) { return; }
+					if (isRemoved()) {
+						return;
+					}
 				}
 			}
 		}
@@ -104,10 +103,14 @@ public abstract class AbstractArrow extends Projectile {
 			}
 			piercedEntities.add(target);
 		}
-		if (critArrow) { damage += level().getRandom().nextInt(damage / 2 + 2); }
+		if (critArrow) {
+			damage += level().getRandom().nextInt(damage / 2 + 2);
+		}
 		DamageSource source = damageSources().arrow(this, getOwner() != null ? getOwner() : this);
 		boolean hurt = level() instanceof ServerLevel serverLevel && target.hurtServer(serverLevel, source, damage);
-		if (!hurt || pierceLevel <= 0) { discard(); }
+		if (!hurt || pierceLevel <= 0) {
+			discard();
+		}
 	}
 
 	protected void onHitBlock(BlockHitResult result) {
@@ -117,14 +120,12 @@ public abstract class AbstractArrow extends Projectile {
 
 	@Override
 	protected void addAdditionalSaveData(ValueOutput output) {
-		output.putDouble("damage", baseDamage);
 		output.putBoolean("inGround", inGround);
 		output.store("item", pickupItemStack);
 	}
 
 	@Override
 	protected void readAdditionalSaveData(ValueInput input) {
-		baseDamage = input.getDoubleOr("damage", 2.0);
 		inGround = input.getBooleanOr("inGround", false);
 		setPickupItemStack(input.read("item", ItemStack.class, getDefaultPickupItem()));
 	}

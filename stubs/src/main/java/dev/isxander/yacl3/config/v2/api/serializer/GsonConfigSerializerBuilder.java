@@ -37,7 +37,9 @@ public final class GsonConfigSerializerBuilder<T> {
 				SerialEntry entry = field.getAnnotation(SerialEntry.class);
 				if (entry != null) {
 					out.append(out.length() > 1 ? ",\n" : "\n");
-					if (json5 && !entry.comment().isEmpty()) { out.append("\t// ").append(entry.comment()).append('\n'); }
+					if (json5 && !entry.comment().isEmpty()) {
+						out.append("\t// ").append(entry.comment()).append('\n');
+					}
 					out.append("\t\"").append(field.getName()).append("\": ").append(GSON.toJson(field.get(handler.instance())));
 				}
 			}

@@ -6,8 +6,8 @@ import net.minecraft.client.*;
 import net.minecraft.client.multiplayer.*;
 
 public final class ClientPlayConnectionEvents {
-	public static final Event<Init> INIT = new Event<>(handlers -> (listener, client) -> handlers.forEach(handler -> handler.onPlayInit(listener, client)));
-	public static final Event<Disconnect> DISCONNECT = new Event<>(handlers -> (listener, client) -> handlers.forEach(handler -> handler.onPlayDisconnect(listener, client)));
+	public static final Event<Init> INIT = new Event<>(Init.class);
+	public static final Event<Disconnect> DISCONNECT = new Event<>(Disconnect.class);
 
 	private ClientPlayConnectionEvents() {
 	}

@@ -5,8 +5,8 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;
 
 public final class ServerLifecycleEvents {
-	public static final Event<ServerStarted> SERVER_STARTED = new Event<>(handlers -> server -> handlers.forEach(handler -> handler.onServerStarted(server)));
-	public static final Event<ServerStopped> SERVER_STOPPED = new Event<>(handlers -> server -> handlers.forEach(handler -> handler.onServerStopped(server)));
+	public static final Event<ServerStarted> SERVER_STARTED = new Event<>(ServerStarted.class);
+	public static final Event<ServerStopped> SERVER_STOPPED = new Event<>(ServerStopped.class);
 
 	private ServerLifecycleEvents() {
 	}

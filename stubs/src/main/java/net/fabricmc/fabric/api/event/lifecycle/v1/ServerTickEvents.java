@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.server.*;
 
 public final class ServerTickEvents {
-	public static final Event<EndTick> END_SERVER_TICK = new Event<>(handlers -> server -> handlers.forEach(handler -> handler.onEndTick(server)));
+	public static final Event<EndTick> END_SERVER_TICK = new Event<>(EndTick.class);
 
 	private ServerTickEvents() {
 	}

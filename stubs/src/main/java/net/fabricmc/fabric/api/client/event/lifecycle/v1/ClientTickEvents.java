@@ -5,7 +5,7 @@ import net.fabricmc.fabric.api.event.*;
 import net.minecraft.client.*;
 
 public final class ClientTickEvents {
-	public static final Event<StartTick> START_CLIENT_TICK = new Event<>(handlers -> client -> handlers.forEach(handler -> handler.onStartTick(client)));
+	public static final Event<StartTick> START_CLIENT_TICK = new Event<>(StartTick.class);
 
 	private ClientTickEvents() {
 	}
