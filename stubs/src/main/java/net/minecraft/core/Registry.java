@@ -16,9 +16,7 @@ public final class Registry<T> {
 	}
 
 	public static <V, T extends V> T register(Registry<V> registry, Identifier id, T value) {
-		if (registry.entries.putIfAbsent(id, value) != null) {
-			throw new IllegalStateException("Duplicate registration " + id);
-		}
+		registry.entries.put(id, value);
 		return value;
 	}
 

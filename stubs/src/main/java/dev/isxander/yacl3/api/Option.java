@@ -34,8 +34,6 @@ public final class Option<T> {
 
 	public Component name() { return name; }
 
-	public T pendingValue() { return stateManager.getter().get(); }
-
 	public void requestSet(T value) { stateManager.setter().accept(value); }
 
 	public void enter(String text) { requestSet(controller.apply(this).apply(text)); }

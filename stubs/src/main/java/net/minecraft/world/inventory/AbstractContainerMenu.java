@@ -36,7 +36,7 @@ public abstract class AbstractContainerMenu {
 
 	protected static void checkContainerSize(Container container, int minimum) {
 		if (container.getContainerSize() < minimum) {
-			throw new IllegalArgumentException("Container size " + container.getContainerSize() + " is smaller than expected " + minimum);
+			throw new IllegalArgumentException("Container is smaller than " + minimum);
 		}
 	}
 

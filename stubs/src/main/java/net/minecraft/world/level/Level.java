@@ -42,7 +42,7 @@ public abstract class Level {
 	public List<Entity> getEntities() { return List.copyOf(entities); }
 
 	public void explode(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		explosions.add(new Explosion(source, new Vec3(x, y, z), radius));
+		explosions.add(new Explosion(new Vec3(x, y, z), radius));
 	}
 
 	public void broadcastDamageEvent(Entity entity, DamageSource source) {
@@ -60,6 +60,6 @@ public abstract class Level {
 		NONE, BLOCK, MOB, TNT
 	}
 
-	public record Explosion(Entity source, Vec3 center, float radius) {
+	public record Explosion(Vec3 center, float radius) {
 	}
 }

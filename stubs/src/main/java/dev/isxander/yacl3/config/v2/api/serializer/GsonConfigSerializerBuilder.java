@@ -10,7 +10,6 @@ public final class GsonConfigSerializerBuilder<T> {
 	private static final Gson GSON = new Gson();
 	private final ConfigClassHandler<T> handler;
 	private Path path;
-	private boolean json5;
 
 	private GsonConfigSerializerBuilder(ConfigClassHandler<T> handler) { this.handler = handler; }
 
@@ -23,10 +22,7 @@ public final class GsonConfigSerializerBuilder<T> {
 		return this;
 	}
 
-	public GsonConfigSerializerBuilder<T> setJson5(boolean json5) {
-		this.json5 = json5;
-		return this;
-	}
+	public GsonConfigSerializerBuilder<T> setJson5(boolean json5) { return this; }
 
 	public GsonConfigSerializerBuilder<T> build() { return this; }
 
@@ -37,7 +33,7 @@ public final class GsonConfigSerializerBuilder<T> {
 				SerialEntry entry = field.getAnnotation(SerialEntry.class);
 				if (entry != null) {
 					out.append(out.length() > 1 ? ",\n" : "\n");
-					if (json5 && !entry.comment().isEmpty()) {
+					if (!entry.comment().isEmpty()) {
 						out.append("\t// ").append(entry.comment()).append('\n');
 					}
 					out.append("\t\"").append(field.getName()).append("\": ").append(GSON.toJson(field.get(handler.instance())));
