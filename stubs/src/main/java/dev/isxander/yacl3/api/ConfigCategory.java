@@ -2,6 +2,7 @@
 package dev.isxander.yacl3.api;
 
 import java.util.*;
+
 import net.minecraft.network.chat.*;
 
 public final class ConfigCategory {

@@ -2,6 +2,7 @@
 package dev.isxander.yacl3.api;
 
 import java.util.function.*;
+
 import net.minecraft.network.chat.*;
 
 public final class Option<T> {

@@ -2,7 +2,9 @@
 package dev.isxander.yacl3.api;
 
 import dev.isxander.yacl3.gui.*;
+
 import java.util.*;
+
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 

@@ -2,7 +2,10 @@
 package dev.isxander.yacl3.gui;
 
 import dev.isxander.yacl3.api.*;
+
 import java.util.*;
+
+import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 
@@ -25,6 +28,6 @@ public class YACLScreen extends Screen {
 	@Override
 	public void onClose() {
 		saveFunction.run();
-		super.onClose();
+		Minecraft.getInstance().setScreen(parent);
 	}
 }

@@ -1,11 +1,12 @@
 // Stand-in for Fabric Loader's FabricLoader. The host may set -Dfabric.gameDir.
 package net.fabricmc.loader.api;
 
+import com.google.gson.*;
+
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
-import com.google.gson.*;
 import net.fabricmc.api.*;
 import net.fabricmc.loader.impl.*;
 

@@ -9,6 +9,7 @@ import java.security.*;
 import java.util.*;
 
 import net.minecraft.server.packs.resources.*;
+
 import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.mixin.*;
 

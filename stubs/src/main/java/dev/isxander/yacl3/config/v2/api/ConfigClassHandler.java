@@ -4,6 +4,7 @@ package dev.isxander.yacl3.config.v2.api;
 import dev.isxander.yacl3.config.v2.api.serializer.*;
 
 import java.util.function.*;
+
 import net.minecraft.resources.*;
 
 public final class ConfigClassHandler<T> {

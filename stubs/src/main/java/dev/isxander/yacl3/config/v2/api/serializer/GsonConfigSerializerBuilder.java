@@ -3,6 +3,7 @@ package dev.isxander.yacl3.config.v2.api.serializer;
 
 import com.google.gson.*;
 import dev.isxander.yacl3.config.v2.api.*;
+
 import java.lang.reflect.*;
 import java.nio.file.*;
 
