@@ -6,6 +6,6 @@ public final class InputConstants {
 	}
 
 	public enum Type {
-		KEYSYM, MOUSE
+		KEYSYM
 	}
 }

@@ -18,7 +18,7 @@ public final class CreativeModeTab {
 	}
 
 	public enum Row {
-		TOP, BOTTOM
+		TOP
 	}
 
 	public record ItemDisplayParameters() {

@@ -50,5 +50,7 @@ public class Item {
 	}
 
 	public interface TooltipContext {
-		TooltipContext EMPTY = new TooltipContext() { }; }
+		TooltipContext EMPTY = new TooltipContext() {
+		};
+	}
 }

@@ -20,7 +20,9 @@ public final class Inventory extends SimpleContainer {
 					int moved = Math.min(stack.getCount(), present.getMaxStackSize() - present.getCount());
 					present.grow(moved);
 					stack.shrink(moved);
-				} else if (pass == 1 && present.isEmpty()) { items.set(slot, stack.split(stack.getCount())); }
+				} else if (pass == 1 && present.isEmpty()) {
+					items.set(slot, stack.split(stack.getCount()));
+				}
 			}
 		}
 		return stack.isEmpty();
