@@ -35,7 +35,7 @@ class BowTest extends GameHost {
 		assertEquals(0.05, gravity(ModItems.IRON_BOW), 1e-6);
 	}
 
-	private double gravity(net.minecraft.world.item.Item bow) {
+	private double gravity(Item bow) {
 		AbstractArrow arrow = shoot(new ItemStack(bow), new ItemStack(ModItems.DIAMOND_ARROW), 20);
 		double before = arrow.getDeltaMovement().y;
 		tick(1);

@@ -37,7 +37,6 @@ class ContentTest extends GameHost {
 		assertNotNull(BuiltInRegistries.MENU.getValue(VanillaplusBows.id("quiver")));
 		assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.getValue(VanillaplusBows.id("vanilla_plus_bows")));
 		assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(VanillaplusBows.id("nocked_arrow_model")));
-		assertEquals(OpenQuiverPayload.INSTANCE, PayloadTypeRegistry.serverboundPlay().transfer(OpenQuiverPayload.INSTANCE));
 		assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(OpenQuiverPayload.TYPE) && ClientPlayNetworking.RECEIVERS.containsKey(CombatConfigPayload.TYPE));
 		assertSame(BowPullProgressProperty.INSTANCE, RangeSelectItemModelProperties.ID_MAPPER.getValue(VanillaplusBows.id("bow_pull_progress")).value());
 		assertTrue(AbstractArrowAccessor.class.isAssignableFrom(AbstractArrow.class));

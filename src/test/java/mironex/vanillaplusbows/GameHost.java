@@ -34,8 +34,8 @@ public abstract class GameHost {
 	}
 
 	protected void start(boolean remoteServer) {
-		if (client != null && client.player != null) {
-			client.leave();
+		if (client != null) {
+			endSession();
 		}
 		client = Minecraft.start(remoteServer);
 		player = client.join();
