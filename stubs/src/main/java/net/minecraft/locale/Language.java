@@ -13,7 +13,8 @@ public final class Language {
 	public static Language getInstance() { return INSTANCE; }
 
 	public synchronized String getOrDefault(String key) {
-		for (String namespace : List.of("minecraft", key.split("\\.", 3).length > 1 ? key.split("\\.", 3)[1] : key)) {
+		String[] parts = key.split("\\.", 3);
+		for (String namespace : List.of("minecraft", parts[parts.length > 1 ? 1 : 0])) {
 			if (loaded.add(namespace)) {
 				ResourceManager.readAll("assets/" + namespace + "/lang/en_us.json")
 					.forEach(json -> json.entrySet().forEach(entry -> entries.put(entry.getKey(), entry.getValue().getAsString())));
