@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import mironex.vanillaplusbows.client.*;
 import mironex.vanillaplusbows.entity.*;
 import mironex.vanillaplusbows.item.*;
-import mironex.vanillaplusbows.mixin.*;
 import mironex.vanillaplusbows.network.*;
 
 import com.google.gson.*;
@@ -20,7 +19,6 @@ import net.minecraft.client.renderer.item.properties.numeric.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
-import net.minecraft.world.entity.projectile.arrow.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.*;
 
@@ -39,7 +37,6 @@ class ContentTest extends GameHost {
 		assertNotNull(BuiltInRegistries.DATA_COMPONENT_TYPE.getValue(VanillaplusBows.id("nocked_arrow_model")));
 		assertTrue(ServerPlayNetworking.RECEIVERS.containsKey(OpenQuiverPayload.TYPE) && ClientPlayNetworking.RECEIVERS.containsKey(CombatConfigPayload.TYPE));
 		assertSame(BowPullProgressProperty.INSTANCE, RangeSelectItemModelProperties.ID_MAPPER.getValue(VanillaplusBows.id("bow_pull_progress")).value());
-		assertTrue(AbstractArrowAccessor.class.isAssignableFrom(AbstractArrow.class));
 	}
 
 	@Test

@@ -11,7 +11,6 @@ import net.minecraft.network.chat.*;
 public final class YetAnotherConfigLib {
 	private Component title;
 	private final List<Option<?>> options = new ArrayList<>();
-	private Runnable saveFunction;
 
 	public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
 
@@ -25,12 +24,9 @@ public final class YetAnotherConfigLib {
 		return this;
 	}
 
-	public YetAnotherConfigLib save(Runnable saveFunction) {
-		this.saveFunction = saveFunction;
-		return this;
-	}
+	public YetAnotherConfigLib save(Runnable saveFunction) { return this; }
 
 	public YetAnotherConfigLib build() { return this; }
 
-	public Screen generateScreen(Screen parent) { return new YACLScreen(title, options, saveFunction, parent); }
+	public Screen generateScreen(Screen parent) { return new YACLScreen(title, options); }
 }

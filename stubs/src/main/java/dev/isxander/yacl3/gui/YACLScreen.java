@@ -5,29 +5,18 @@ import dev.isxander.yacl3.api.*;
 
 import java.util.*;
 
-import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 
 public class YACLScreen extends Screen {
 	public final List<Option<?>> options;
-	public final Screen parent;
-	private final Runnable saveFunction;
 
-	public YACLScreen(Component title, List<Option<?>> options, Runnable saveFunction, Screen parent) {
+	public YACLScreen(Component title, List<Option<?>> options) {
 		super(title);
 		this.options = options;
-		this.saveFunction = saveFunction;
-		this.parent = parent;
 	}
 
 	public Option<?> option(String name) {
 		return options.stream().filter(option -> option.name().getString().equals(name)).findFirst().orElseThrow();
-	}
-
-	@Override
-	public void onClose() {
-		saveFunction.run();
-		Minecraft.getInstance().setScreen(parent);
 	}
 }

@@ -21,7 +21,4 @@ public final class Component {
 
 	// A translatable text is looked up in the language and filled with its arguments.
 	public String getString() { return args == null ? text : Language.getInstance().getOrDefault(text).formatted(args); }
-
-	@Override
-	public String toString() { return getString(); }
 }

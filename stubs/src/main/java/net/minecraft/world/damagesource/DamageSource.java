@@ -5,6 +5,4 @@ import net.minecraft.world.entity.*;
 
 public record DamageSource(Entity directEntity, Entity causingEntity) {
 	public Entity getDirectEntity() { return directEntity; }
-
-	public Entity getEntity() { return causingEntity; }
 }

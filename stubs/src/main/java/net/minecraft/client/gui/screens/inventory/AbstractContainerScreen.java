@@ -9,6 +9,7 @@ import net.minecraft.world.inventory.*;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
+	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos, inventoryLabelY;
 
 	protected AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
