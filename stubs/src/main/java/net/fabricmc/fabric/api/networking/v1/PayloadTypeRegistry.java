@@ -20,7 +20,7 @@ public final class PayloadTypeRegistry {
 		codecs.put(type, (StreamCodec<RegistryFriendlyByteBuf, ?>) codec);
 	}
 
-	// Encodes the payload with its codec and decodes a copy from the bytes, as the trip over the wire does.
+	// Encodes and decodes the payload with its codec, as the trip over the wire does.
 	@SuppressWarnings("unchecked")
 	public <T extends CustomPacketPayload> T transfer(T payload) {
 		StreamCodec<RegistryFriendlyByteBuf, T> codec = (StreamCodec<RegistryFriendlyByteBuf, T>) codecs.get(payload.type());

@@ -43,7 +43,7 @@ public final class BuiltInLootTables {
 		TRIAL_CHAMBERS_ENTRANCE;
 
 	static {
-		// Each chest table's path follows its field name, e.g. TRIAL_CHAMBERS_REWARD is chests/trial_chambers/reward
+		// A table's path follows its field name: TRIAL_CHAMBERS_REWARD is chests/trial_chambers/reward
 		for (Field field : BuiltInLootTables.class.getFields()) {
 			String path = "chests/" + field.getName().toLowerCase().replaceFirst("^trial_chambers_", "trial_chambers/");
 			try {
