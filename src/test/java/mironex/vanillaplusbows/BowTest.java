@@ -59,6 +59,12 @@ class BowTest extends GameHost {
 		double damage = Math.ceil(arrow.getDeltaMovement().length() * arrow.getBaseDamage());
 		tick(1);
 		assertEquals(damage * (0.6 + 0.4 * 0.15), 20.0 - armoured.getHealth(), 1e-4);
+		float health = armoured.getHealth();
+		AbstractArrow unfired = new VanillaPlusArrow(level, player, new ItemStack(ModItems.NETHERITE_ARROW), null, ArrowStats.NETHERITE);
+		unfired.shoot(0, 0, 1, 3.0F, 0.0F);
+		level.addFreshEntity(unfired);
+		tick(1);
+		assertTrue(armoured.getHealth() < health);
 	}
 
 	@Test

@@ -11,7 +11,7 @@ import net.minecraft.world.item.*;
 
 import org.junit.jupiter.api.*;
 
-// Boots the stand-in host once per JVM in a game dir of the build's own, and plays a session for each test.
+// Boots the stand-in host once per JVM in the build's own game dir, and plays one session per test.
 public abstract class GameHost {
 	static {
 		System.setProperty("fabric.gameDir", "target/game");
@@ -54,7 +54,7 @@ public abstract class GameHost {
 		tick(drawTicks);
 	}
 
-	// Puts the ammo in the first inventory slot, draws the bow for the given ticks and releases; gives the newest arrow.
+	// Puts the ammo in the first slot, draws the bow for the given ticks and releases; gives the newest arrow.
 	protected AbstractArrow shoot(ItemStack bow, ItemStack ammo, int drawTicks) {
 		player.getInventory().setItem(0, ammo);
 		draw(bow, drawTicks);

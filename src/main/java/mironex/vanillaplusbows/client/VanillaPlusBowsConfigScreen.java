@@ -85,7 +85,7 @@ public final class VanillaPlusBowsConfigScreen {
 					() -> ModConfig.values().netheriteArrowArmorPierce,
 					value -> ModConfig.values().netheriteArrowArmorPierce = clamp(value, 0.0D, 1.0D)
 				))
-				.option(Option.createBuilder()
+				.option(Option.<Integer>createBuilder()
 					.name(Component.literal("Nível de penetração da flecha de ferro"))
 					.description(OptionDescription.of(Component.literal("0 desativa; 1 atinge um alvo adicional. Usa a regra nativa de perfuração.")))
 					.stateManager(StateManager.createInstant(
@@ -111,7 +111,7 @@ public final class VanillaPlusBowsConfigScreen {
 		Supplier<Double> getter,
 		Consumer<Double> setter
 	) {
-		return Option.createBuilder()
+		return Option.<Double>createBuilder()
 			.name(Component.literal(name))
 			.description(OptionDescription.of(Component.literal(description)))
 			.stateManager(StateManager.createInstant(defaultValue, getter, value -> {

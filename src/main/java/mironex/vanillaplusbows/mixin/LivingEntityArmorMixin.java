@@ -7,6 +7,7 @@ import mironex.vanillaplusbows.item.ArrowPerk;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -34,12 +35,12 @@ public abstract class LivingEntityArmorMixin {
 		}
 
 		LivingEntity target = (LivingEntity) (Object) this;
-		assert arrow.getWeaponItem() != null;
+		ItemStack weapon = arrow.getWeaponItem() != null ? arrow.getWeaponItem() : ItemStack.EMPTY;
 		VanillaplusBows.LOGGER.info("Arrow hit: target={}, arrow={}, bow={}, enchantments={}, preArmor={}, postArmor={}",
 			target.getName().getString(),
 			arrow.arrowStats().id(),
-			arrow.getWeaponItem().getItem(),
-			arrow.getWeaponItem().getEnchantments(),
+			weapon.getItem(),
+			weapon.getEnchantments(),
 			damage,
 			finalDamageAfterArmor
 		);

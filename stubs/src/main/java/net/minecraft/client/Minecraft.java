@@ -27,7 +27,7 @@ public final class Minecraft {
 
 	public static Minecraft getInstance() { return instance; }
 
-	// Starts a session: the mod's entrypoints (once per JVM), then a server with one level; remoteServer makes the client see it as a remote one.
+	// Starts the mod's entrypoints once per JVM, then a one-level server; remoteServer makes it remote to the client.
 	public static Minecraft start(boolean remoteServer) {
 		instance = new Minecraft(remoteServer);
 		FabricLoader.getInstance().launch();

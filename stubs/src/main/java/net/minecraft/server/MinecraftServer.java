@@ -29,7 +29,7 @@ public class MinecraftServer {
 
 	public ServerAdvancementManager getAdvancements() { return advancements; }
 
-	// Loads a built-in table on first use; the host's own tables are empty apart from what the event adds.
+	// Loads a built-in table on first use: empty apart from what the event adds.
 	public LootTable getLootTable(ResourceKey<LootTable> key) {
 		return lootTables.computeIfAbsent(key, ignored -> {
 			LootTable.Builder builder = LootTable.lootTable();

@@ -19,11 +19,9 @@ public final class Option<T> {
 
 	public Option<T> description(OptionDescription description) { return this; }
 
-	@SuppressWarnings("unchecked")
-	public <U> Option<U> stateManager(StateManager<U> stateManager) {
-		Option<U> typed = (Option<U>) this;
-		typed.stateManager = stateManager;
-		return typed;
+	public Option<T> stateManager(StateManager<T> stateManager) {
+		this.stateManager = stateManager;
+		return this;
 	}
 
 	public Option<T> controller(Function<Option<T>, ? extends Function<String, T>> controller) {

@@ -23,7 +23,7 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, float width
 
 	public T create(Level level) { return factory.create(this, level); }
 
-	// Raw, so that a constructor reference to an entity with several constructors infers its type from the result.
+	// Raw, so that a constructor reference infers its type from the result.
 	@SuppressWarnings("rawtypes")
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType type, Level level);
