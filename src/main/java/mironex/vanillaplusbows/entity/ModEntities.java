@@ -15,8 +15,7 @@ public final class ModEntities {
 		VanillaplusBows.id("vanilla_plus_arrow")
 	);
 
-	@SuppressWarnings("unchecked")
-	public static final EntityType<VanillaPlusArrow> VANILLA_PLUS_ARROW = (EntityType<VanillaPlusArrow>) Registry.register(
+	public static final EntityType<VanillaPlusArrow> VANILLA_PLUS_ARROW = Registry.register(
 		BuiltInRegistries.ENTITY_TYPE,
 		VANILLA_PLUS_ARROW_KEY,
 		EntityType.Builder.of(VanillaPlusArrow::new, MobCategory.MISC)
