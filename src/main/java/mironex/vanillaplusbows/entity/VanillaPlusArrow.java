@@ -200,7 +200,7 @@ public final class VanillaPlusArrow extends AbstractArrow {
 			emitParticles(ParticleTypes.CRIT, result.getEntity(), 4, 0.04);
 		}
 
-		if (!(level().isClientSide() || !(getOwner() instanceof ServerPlayer player))) {
+		if (!level().isClientSide() && getOwner() instanceof ServerPlayer player) {
 			if (bowStats.perk() == BowPerk.FLATTER_TRAJECTORY && distanceFromLaunch >= 30.0) {
 				ModAdvancements.grant(player, "challenge/the_straightest_line");
 			}
