@@ -36,7 +36,7 @@ public final class BowPullProgressProperty implements RangeSelectItemModelProper
 		}
 		// An equipped quiver shortens the draw, so the pull animation advances faster
 		if (entity instanceof Player player && TrinketsQuiverCompat.hasEquippedQuiver(player)) {
-			effectiveDrawTicks = (int) Math.ceil(effectiveDrawTicks / 0.85);
+			effectiveDrawTicks = (int) Math.ceil(effectiveDrawTicks / TrinketsQuiverCompat.DRAW_TIME_MULTIPLIER);
 		}
 		return effectiveDrawTicks;
 	}

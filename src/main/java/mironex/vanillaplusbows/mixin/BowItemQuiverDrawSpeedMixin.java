@@ -29,7 +29,7 @@ public abstract class BowItemQuiverDrawSpeedMixin {
 		int useDuration = bowItem.getUseDuration(itemStack, entity);
 		int actualDrawTicks = useDuration - remainingTime;
 		// An equipped quiver makes the draw count as if it took only 85% of the real time
-		int effectiveDrawTicks = Math.min(useDuration, (int) Math.ceil(actualDrawTicks / 0.85d));
+		int effectiveDrawTicks = Math.min(useDuration, (int) Math.ceil(actualDrawTicks / TrinketsQuiverCompat.DRAW_TIME_MULTIPLIER));
 		return useDuration - effectiveDrawTicks;
 	}
 }
